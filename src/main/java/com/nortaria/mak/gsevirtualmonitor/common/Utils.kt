@@ -460,21 +460,7 @@ class Utils {
                             var value: String = cell.toString();
 
                             // reading cell by cell per row
-                            when(cell.columnIndex) {
-                                0->goodsModel.equipmenId = value
-                                1->goodsModel.simStatus = value
-                                2->goodsModel.GPRS_Status = value
-                                3->goodsModel.GPS_Status = value
-                                4->goodsModel.networkStatus = value
-                                5->goodsModel.RDMS_Status = value
-                                6->goodsModel.QIn = value
-                                7->goodsModel.Qout = value
-                                8->goodsModel.QCount = value
-                                9->goodsModel.requestInfoStatus = value
-                                10-> goodsModel.dateTime =Utils.convertStringToDate(value)
-                                11-> goodsModel.connectedVia =value
-                                12-> goodsModel.connectedUnit =value
-                            }
+                            setColumnValue(goodsModel, cell.columnIndex, value)
                     }
                     //adding all the rows into Arraylist
                     dataFromBluetoothList.add(goodsModel);
@@ -485,6 +471,39 @@ class Utils {
             }
 
             return dataFromBluetoothList
+        }
+
+        /**
+         * Sets one field of a reading from its column: the column order of saveExcelFile, which
+         * the MWM's DATA lines follow too.
+         */
+        fun setColumnValue(goodsModel: DataFromBluetooth, columnIndex: Int, value: String) {
+            when(columnIndex) {
+                0->goodsModel.equipmenId = value
+                1->goodsModel.simStatus = value
+                2->goodsModel.GPRS_Status = value
+                3->goodsModel.GPS_Status = value
+                4->goodsModel.networkStatus = value
+                5->goodsModel.RDMS_Status = value
+                6->goodsModel.QIn = value
+                7->goodsModel.Qout = value
+                8->goodsModel.QCount = value
+                9->goodsModel.requestInfoStatus = value
+                10-> goodsModel.dateTime =Utils.convertStringToDate(value)
+                11-> goodsModel.connectedVia =value
+                12-> goodsModel.connectedUnit =value
+            }
+        }
+
+        /**
+         * Turns the fields of one DATA line from the MWM into a reading.
+         */
+        fun getDataFromBluetoothUsingValues(values: List<String>): DataFromBluetooth {
+            val dataFromBluetooth = DataFromBluetooth()
+            for (i in values.indices) {
+                setColumnValue(dataFromBluetooth, i, values[i])
+            }
+            return dataFromBluetooth
         }
 
         fun getFileUriFromFileName(fileName:String):Uri{

@@ -1,5 +1,6 @@
 package com.nortaria.mak.gsevirtualmonitor.home;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -14,7 +15,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.nortaria.mak.gsevirtualmonitor.R;
+import com.nortaria.mak.gsevirtualmonitor.common.Constants;
+import com.nortaria.mak.gsevirtualmonitor.common.Utils;
 import com.nortaria.mak.gsevirtualmonitor.home.adapter.HistoryRecyclerAdapter;
+import com.nortaria.mak.gsevirtualmonitor.home.dialog.ParametersDialog;
 import com.nortaria.mak.gsevirtualmonitor.listner.RecyclerViewOnItemClickListner;
 import com.nortaria.mak.gsevirtualmonitor.model.DataFromBluetooth;
 
@@ -23,8 +27,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows the received DataFromBluetooth events through HistoryRecyclerAdapter. Item click and
- * long-click callbacks are left empty.
+ * Shows the received DataFromBluetooth events through HistoryRecyclerAdapter. A click on a
+ * Parameter row opens ParametersDialog on its frame; the long-click callback is left empty.
  */
 public class V8_StatusFragment extends Fragment implements RecyclerViewOnItemClickListner {
 
@@ -59,7 +63,7 @@ public class V8_StatusFragment extends Fragment implements RecyclerViewOnItemCli
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerAdapter = new HistoryRecyclerAdapter(getActivity(), R.layout.item_status, this,"");
+        recyclerAdapter = new HistoryRecyclerAdapter(getActivity(), R.layout.item_status, this, getActivity().getPreferences(Context.MODE_PRIVATE).getString("MWM_TYPE", ""));
         // With stable ids, RecyclerView expects the adapter's getItemId to return a distinct,
         // unchanging id for each item.
         recyclerAdapter.setHasStableIds(true);
@@ -96,6 +100,14 @@ public class V8_StatusFragment extends Fragment implements RecyclerViewOnItemCli
 
     @Override
     public void onClick(@NotNull View view, int position, DataFromBluetooth dataFromBluetooth) {
+        String mwmType = getActivity().getPreferences(Context.MODE_PRIVATE).getString("MWM_TYPE", "");
+        if (Utils.Companion.getCommandTypeUsingHexValueAndMwmType(dataFromBluetooth.getRequestInfoStatus(), mwmType).equals(Constants.DATA_TYPE.Companion.getPARAMETER())) {
+            Bundle arguments = new Bundle();
+            arguments.putString("hexValue", dataFromBluetooth.getRequestInfoStatus());
+            ParametersDialog parametersDialog = new ParametersDialog();
+            parametersDialog.setArguments(arguments);
+            parametersDialog.show(getFragmentManager(), "parameters");
+        }
 
     }
 

@@ -7,16 +7,16 @@ import java.util.Date
  */
 class DataFromBluetooth {
     var dateTime: Date? = null
-    var EquipmenId: String = ""
-    var SimStatus: String = ""
+    var equipmenId: String = ""
+    var simStatus: String = ""
     var GPRS_Status: String = ""
     var GPS_Status: String = ""
-    var NetworkStatus: String = ""
+    var networkStatus: String = ""
     var RDMS_Status: String = ""
     var QIn: String = ""
     var Qout: String = ""
     var QCount: String = ""
-    var RequestInfoStatus: String = ""
+    var requestInfoStatus: String = ""
     var connectedVia: String = ""
     var connectedUnit: String = ""
 }

@@ -300,9 +300,9 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
     public void onMessageEvent(DataFromBluetooth event) {
 
         //set equipment ID
-        EquipmentTextView.setText(String.format("%s : %s", "Equipment ID", Utils.Companion_2.convertHexaDecimalToDecimal(event.getEquipmenId())));
+        EquipmentTextView.setText(String.format("%s : %s", "Equipment ID", Utils.Companion.convertHexaDecimalToDecimal(event.getEquipmenId())));
         //set date time
-        LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+        LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
         // Any unitType other than the three known values updates only the equipment ID and date.
         switch (unitType) {
@@ -334,7 +334,7 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
             HashMap<String, String> faultAndWarning = ASU_Configuration.Companion.getFaultAndWarningAsHashmapUsingHexValue(event.getRequestInfoStatus());
 
             //set date time
-            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
 
             //set faults in label
@@ -360,25 +360,25 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
         if (event != null && ASU_Configuration.Companion.getCommandTypeUsingHexValue(event.getRequestInfoStatus()).equals("Parameter")) {
 
             //set date time
-            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
             HashMap<String, String> parameterAsHashmap = ASU_Configuration.Companion.getParaMetersAsHashmapUsingHexValue(event.getRequestInfoStatus());
 
             // String.format("%s", null) yields the text "null", so a key missing from the map
             // shows as "null" instead of failing.
-            textEngineSpeedValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getENGINE_SPEED())));
-            textOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOIL_PRESSURE())));
-            textCoolantTempValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCOOLANT_TEMPRATURE())));
-            textFuelLevelValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getFUEL_LEVEL())));
-            textBatteryVoltageValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getBATTERY_VOLTAGE())));
-            textEngineRunTimeValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getENGINE_RUN_TIME())));
-            textAirPressureValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOUTPUT_PRESSURE())));
-            textAirTempValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOUTPUT_AIR_TEMPRATURE())));
-            textCompOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCOMPRESSOR_OIL_PRESSURE())));
-            textCompressor_oil_Value.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCOMPRESSOR_OIL_TEMPRATURE())));
+            textEngineSpeedValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_SPEED())));
+            textOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOIL_PRESSURE())));
+            textCoolantTempValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCOOLANT_TEMPRATURE())));
+            textFuelLevelValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getFUEL_LEVEL())));
+            textBatteryVoltageValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getBATTERY_VOLTAGE())));
+            textEngineRunTimeValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME())));
+            textAirPressureValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_PRESSURE())));
+            textAirTempValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_AIR_TEMPRATURE())));
+            textCompOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCOMPRESSOR_OIL_PRESSURE())));
+            textCompressor_oil_Value.setText(String.format("%s", parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCOMPRESSOR_OIL_TEMPRATURE())));
 
             //set valve states according to the output hose selection (0 to 7)
-            switch ((int) Double.parseDouble(parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOUTPUT_HOSE_SELECTION()))) {
+            switch ((int) Double.parseDouble(parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_HOSE_SELECTION()))) {
 
                 // Zero shows NONE on every valve rather than CLOSE.
                 case 0:
@@ -434,7 +434,7 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
 
 
             // The control mode is shown through its mapped name, not the raw value.
-            textControlMode_s1_Value.setText(String.format("%s", ASU_Configuration.Companion.getControlModesUsingValue(parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCONTROL_MODES()))));
+            textControlMode_s1_Value.setText(String.format("%s", ASU_Configuration.Companion.getControlModesUsingValue(parameterAsHashmap.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES()))));
 
         }
     }
@@ -449,7 +449,7 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
             HashMap<String, String> faultAndWarning = ACU_Configuration.Companion.getFaultAndWarningAsHashmapUsingHexValue(event.getRequestInfoStatus());
 
             //set date time
-            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
 
             //set faults in label
@@ -471,80 +471,80 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
         if (event != null && ACU_Configuration.Companion.getCommandTypeUsingHexValue(event.getRequestInfoStatus()).equals("Parameter")) {
 
             //set date time
-            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
             HashMap<String, String> parameterAsHashmap = ACU_Configuration.Companion.getParaMetersAsHashmapUsingHexValue(event.getRequestInfoStatus());
 
-            textEngineSpeedValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getENGINE_SPEED())));
-            textOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOIL_PRESSURE())));
-            textCoolantTempValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCOOLANT_TEMPRATURE())));
-            textFuelLevelValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getFUEL_LEVEL())));
-            textBatteryVoltageValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getBATTERY_VOLTAGE())));
-            textEngineRunTimeValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getENGINE_RUN_TIME())));
-            textFaultCodeValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getFAULT_CODE())));
-            textFaultConsumptionValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getFUEL_CONSUMPTION())));
+            textEngineSpeedValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_SPEED())));
+            textOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOIL_PRESSURE())));
+            textCoolantTempValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCOOLANT_TEMPRATURE())));
+            textFuelLevelValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getFUEL_LEVEL())));
+            textBatteryVoltageValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getBATTERY_VOLTAGE())));
+            textEngineRunTimeValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME())));
+            textFaultCodeValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getFAULT_CODE())));
+            textFaultConsumptionValue.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getFUEL_CONSUMPTION())));
 
             // For ACU, the shared speed selection view shows the raw system selection value with
             // no mapping.
-            textSpeedSelection_Value.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_SELECTION())));
+            textSpeedSelection_Value.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_SELECTION())));
 
 
-            textSuctionPressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_1_SUCTION_PRESSURE())));
-            textDischargePressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_1_DISCHARGE_PRESSURE())));
-            textCondOutletPressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_1_COND_OUTLET_PRESSURE())));
-            textCondOutletTemperatureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_1_COND_OUTLET_TEMP())));
-            textOutTemperatureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_1_OUTPUT_AIR_TEMP())));
+            textSuctionPressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_SUCTION_PRESSURE())));
+            textDischargePressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_DISCHARGE_PRESSURE())));
+            textCondOutletPressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_COND_OUTLET_PRESSURE())));
+            textCondOutletTemperatureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_COND_OUTLET_TEMP())));
+            textOutTemperatureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_OUTPUT_AIR_TEMP())));
 
 
-            textAirPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_1_SUCTION_PRESSURE())));
-            textDischargePressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_2_DISCHARGE_PRESSURE())));
-            textCondOutletPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_2_COND_OUTLET_PRESSURE())));
-            textCondOutletTemperatureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_2_COND_OUTLET_TEMP())));
-            textOutlPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_2_SUCTION_PRESSURE())));
-            textOutTemperatureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_2_OUTPUT_AIR_TEMP())));
+            textAirPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_SUCTION_PRESSURE())));
+            textDischargePressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_DISCHARGE_PRESSURE())));
+            textCondOutletPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_COND_OUTLET_PRESSURE())));
+            textCondOutletTemperatureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_COND_OUTLET_TEMP())));
+            textOutlPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_SUCTION_PRESSURE())));
+            textOutTemperatureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_OUTPUT_AIR_TEMP())));
 
 
-            textGen_FREQ_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_FREQUENCY())));
-            textGen_L1_V_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_L1_V())));
-            textGen_L2_V_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_L2_V())));
-            textGen_L3_V_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_L3_V())));
-            textGen_L1_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_L1_C())));
-            textGen_L2_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_L2_C())));
-            textGen_L3_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_L3_C())));
-            text_N_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getGEN_N_C())));
-            textPowerFactorValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getPOWER_FACTOR())));
-            textAmbientTempValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getAMBIENT_TEMP_())));
-            textAmbientHumidityValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getAMBIENT_HUMIDITY())));
-            textOutputFlowValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOUTPUT_FLOW())));
+            textGen_FREQ_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_FREQUENCY())));
+            textGen_L1_V_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_L1_V())));
+            textGen_L2_V_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_L2_V())));
+            textGen_L3_V_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_L3_V())));
+            textGen_L1_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_L1_C())));
+            textGen_L2_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_L2_C())));
+            textGen_L3_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_L3_C())));
+            text_N_C_Value1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getGEN_N_C())));
+            textPowerFactorValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getPOWER_FACTOR())));
+            textAmbientTempValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getAMBIENT_TEMP_())));
+            textAmbientHumidityValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getAMBIENT_HUMIDITY())));
+            textOutputFlowValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_FLOW())));
 
             // The map holds strings, so each constant is turned into a string with String.valueOf
             // before comparing. The key must be present, because equalsIgnoreCase is called on the
             // looked-up value.
-            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_SELECTION()).equalsIgnoreCase(String.valueOf(ACU_Constants.SYSTEM_SELECTION_VALUE.Companion_2.getSYSTEM_1()))) {
-                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion_2.getSYSTEM_1());
+            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_SELECTION()).equalsIgnoreCase(String.valueOf(ACU_Constants.SYSTEM_SELECTION_VALUE.Companion.getSYSTEM_1()))) {
+                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_1());
             } else {
-                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion_2.getSYSTEM_1());
+                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_1());
             }
 
 
             // Any value other than the ACU mode value, including unknown ones, shows pump-down
             // mode.
-            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOPERATING_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.OPERATING_MODES_VALUE.Companion_2.getACU_MODE()))) {
-                textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion_2.getACU_MODE());
+            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOPERATING_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.OPERATING_MODES_VALUE.Companion.getACU_MODE()))) {
+                textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion.getACU_MODE());
             } else {
-                textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion_2.getPUMP_DOWN_MODE());
+                textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion.getPUMP_DOWN_MODE());
             }
 
             // Any value other than the dual value shows single control mode.
-            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCONTROL_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.CONTROL_MODES_VALUE.Companion_2.getCONTROL_MODE_DUAL()))) {
-                textControlModesValue1.setText(ACU_Constants.CONTROL_MODES.Companion_2.getCONTROL_MODE_DUAL());
+            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.CONTROL_MODES_VALUE.Companion.getCONTROL_MODE_DUAL()))) {
+                textControlModesValue1.setText(ACU_Constants.CONTROL_MODES.Companion.getCONTROL_MODE_DUAL());
             } else {
-                textControlModesValue1.setText(ACU_Constants.CONTROL_MODES.Companion_2.getCONTROL_MODE_SINGLE());
+                textControlModesValue1.setText(ACU_Constants.CONTROL_MODES.Companion.getCONTROL_MODE_SINGLE());
             }
 
 
-            textOutlPressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_1_OUTPUT_AIR_PRESSURE())));
-            textOutlPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSYSTEM_2_OUTPUT_AIR_PRESSURE())));
+            textOutlPressureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_OUTPUT_AIR_PRESSURE())));
+            textOutlPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_OUTPUT_AIR_PRESSURE())));
 
         }
     }
@@ -559,7 +559,7 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
             HashMap<String, String> faultAndWarning = GPU_Configuration.Companion.getFaultAndWarningAsHashmapUsingHexValue(event.getRequestInfoStatus());
 
             //set date time
-            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
 
             //set faults in label
@@ -582,42 +582,42 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
         if (event != null && GPU_Configuration.Companion.getCommandTypeUsingHexValue(event.getRequestInfoStatus()).equals("Parameter")) {
 
             //set date time
-            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
             HashMap<String, String> parameterAsHashmap = GPU_Configuration.Companion.getParaMetersAsHashmapUsingHexValue(event.getRequestInfoStatus());
 
-            textEngineSpeedValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getENGINE_SPEED())));
-            textOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOIL_PRESSURE())));
-            textCoolantTempValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCOOLANT_TEMPRATURE())));
-            textFuelLevelValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getFUEL_LEVEL())));
-            textBatteryVoltageValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getBATTERY_VOLTAGE())));
-            textEngineRunTimeValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getENGINE_RUN_TIME())));
+            textEngineSpeedValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_SPEED())));
+            textOilPressureValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOIL_PRESSURE())));
+            textCoolantTempValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCOOLANT_TEMPRATURE())));
+            textFuelLevelValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getFUEL_LEVEL())));
+            textBatteryVoltageValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getBATTERY_VOLTAGE())));
+            textEngineRunTimeValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME())));
 
 
-            textVANValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L1_N_VOLTAGE_S1())));
-            textVBNValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L2_N_VOLTAGE_S1())));
-            textVCNValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L3_N_VOLTAGE_S1())));
-            textIA_S1_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L1_CURRENT_S1())));
-            textIB_S1_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L2_CURRENT_S1())));
-            textIC_S1_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L3_CURRENT_S1())));
+            textVANValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L1_N_VOLTAGE_S1())));
+            textVBNValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L2_N_VOLTAGE_S1())));
+            textVCNValue.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L3_N_VOLTAGE_S1())));
+            textIA_S1_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L1_CURRENT_S1())));
+            textIB_S1_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L2_CURRENT_S1())));
+            textIC_S1_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L3_CURRENT_S1())));
 
             // Unlike the other fields, the format here adds a trailing space after the value.
-            textDCV_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getDC_CURRENT_1())));
-            textDCA_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getDC_CURRENT_2())));
-            textFreq_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_FREQUENCY())));
+            textDCV_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_1())));
+            textDCA_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_2())));
+            textFreq_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_FREQUENCY())));
 
-            textIA_S2_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L1_CURRENT_S2_1())));
-            textIB_S2_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L2_CURRENT_S2_2())));
-            textIC_S2_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getALTERNATOR_L3_CURRENT_S2_3())));
+            textIA_S2_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L1_CURRENT_S2_1())));
+            textIB_S2_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L2_CURRENT_S2_2())));
+            textIC_S2_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L3_CURRENT_S2_3())));
 
             // The label puts the key name itself before the mapped mode, as "<key>: <mode>".
-            textOperatingModesLabel.setText(String.format("%s: %s", Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOPERATING_MODES_1(), GPU_Configuration.Companion.getOperatingModesUsingValue(parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getOPERATING_MODES_1()))));
-            textControlMode_s1_Value.setText(String.format("%s", GPU_Configuration.Companion.getControlModesUsingValue(parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getCONTROL_MODES_S1()))));
+            textOperatingModesLabel.setText(String.format("%s: %s", Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOPERATING_MODES_1(), GPU_Configuration.Companion.getOperatingModesUsingValue(parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOPERATING_MODES_1()))));
+            textControlMode_s1_Value.setText(String.format("%s", GPU_Configuration.Companion.getControlModesUsingValue(parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES_S1()))));
 
 
             // The raw speed selection value is passed through GPU_Configuration.getSpeedSelection
             // before it is shown.
-            textSpeedSelection_Value.setText(String.format("%s", GPU_Configuration.Companion.getSpeedSelection(parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion_2.getSPEED_SELECTION_1()))));
+            textSpeedSelection_Value.setText(String.format("%s", GPU_Configuration.Companion.getSpeedSelection(parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSPEED_SELECTION_1()))));
 
         }
     }
@@ -672,7 +672,7 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
         EquipmentTextView.setText(String.format("%s : %s", "Equipment ID", event.getEquipmenId()));
 
         //set date time
-        LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion_2.getCurrentDateTime(event.getDateTime())));
+        LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(event.getDateTime())));
 
         // The dispatch matches onMessageEvent, so both entry points fill the same views for the
         // same frame.

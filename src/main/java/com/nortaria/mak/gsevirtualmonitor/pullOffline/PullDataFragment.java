@@ -27,10 +27,10 @@ import com.nortaria.mak.gsevirtualmonitor.R;
 import com.nortaria.mak.gsevirtualmonitor.common.Utils;
 import com.nortaria.mak.gsevirtualmonitor.listner.RecyclerViewOnItemClickListner;
 import com.nortaria.mak.gsevirtualmonitor.model.DataFromBluetooth;
-import com.nortaria.mak.gsevirtualmonitor.pullOffline.wifi.chatmessages.waitingtosend.WaitingToSendQueue;
-import com.nortaria.mak.gsevirtualmonitor.pullOffline.wifi.services.ServiceList;
-import com.nortaria.mak.gsevirtualmonitor.pullOffline.wifi.services.WiFiP2pService;
-import com.nortaria.mak.gsevirtualmonitor.pullOffline.wifi.socketmanagers.ChatManager;
+import com.nortaria.mak.gsevirtualmonitor.wifi.chatmessages.waitingtosend.WaitingToSendQueue;
+import com.nortaria.mak.gsevirtualmonitor.wifi.services.ServiceList;
+import com.nortaria.mak.gsevirtualmonitor.wifi.services.WiFiP2pService;
+import com.nortaria.mak.gsevirtualmonitor.wifi.socketmanagers.ChatManager;
 import com.nortaria.mak.gsevirtualmonitor.wifi.DestinationDeviceTabList;
 
 import java.util.ArrayList;

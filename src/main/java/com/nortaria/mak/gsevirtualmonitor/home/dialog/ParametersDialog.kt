@@ -1,5 +1,6 @@
 package com.nortaria.mak.gsevirtualmonitor.home.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.support.v4.app.DialogFragment
 import android.support.v7.widget.LinearLayoutManager
@@ -8,6 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.nortaria.mak.gsevirtualmonitor.R
+import com.nortaria.mak.gsevirtualmonitor.common.ACU_Configuration
+import com.nortaria.mak.gsevirtualmonitor.common.ASU_Configuration
+import com.nortaria.mak.gsevirtualmonitor.common.Constants
+import com.nortaria.mak.gsevirtualmonitor.common.GPU_Configuration
 
 class ParametersDialog : DialogFragment() {
 
@@ -18,7 +23,12 @@ class ParametersDialog : DialogFragment() {
         // The arguments must hold a String under "hexValue". A missing bundle or a non-String
         // value throws here.
         val hexValue = arguments!!.get("hexValue") as String
-        var linkedHashMap: LinkedHashMap<String, String>? = null
+        // Decoded with the configuration of the unit that the activity stored.
+        var linkedHashMap: LinkedHashMap<String, String>? = when (activity!!.getPreferences(Context.MODE_PRIVATE).getString("MWM_TYPE", "")) {
+            Constants.MWM_TYPES.ASU_TYPE -> ASU_Configuration.getParaMetersAsHashmapUsingHexValue(hexValue)
+            Constants.MWM_TYPES.ACU_TYPE -> ACU_Configuration.getParaMetersAsHashmapUsingHexValue(hexValue)
+            else -> GPU_Configuration.getParaMetersAsHashmapUsingHexValue(hexValue)
+        }
 
         recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView)
         // The list cannot lay out any rows until it has a layout manager.
