@@ -654,6 +654,15 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
         }
     }
 
+    /**
+     * A destroyed fragment must not get "clear.fault", which needs it attached.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     public void refreshFragment() {
         // Detaching and re-attaching destroys and recreates the view. That re-reads "MWM_TYPE",
         // re-inflates the matching layout and re-binds every field.

@@ -72,6 +72,7 @@ public class StartUpActivity extends AppCompatActivity implements WifiChatFragme
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        receiver.disconnect();
     }
 
     @Override

@@ -49,6 +49,16 @@ public class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
+     * Ends the link to the MWM, if one was made, and drops the lines not yet handled.
+     */
+    public void disconnect() {
+        if (chatManager != null) {
+            chatManager.close();
+        }
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /**
      * Asks the framework to join the service's device again.
      */
     public void reconnect(WiFiP2pService service) {

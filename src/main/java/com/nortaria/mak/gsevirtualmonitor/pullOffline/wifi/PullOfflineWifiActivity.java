@@ -88,6 +88,7 @@ public class PullOfflineWifiActivity extends AppCompatActivity implements PullDa
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        receiver.disconnect();
     }
 
     @Override

@@ -738,6 +738,15 @@ public class WifiChatFragment_V2 extends Fragment {
 
     }
 
+    /**
+     * A destroyed fragment must not get "clear.fault", which needs it attached.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     public void updateChatMessageListAdapter() {
 
     }

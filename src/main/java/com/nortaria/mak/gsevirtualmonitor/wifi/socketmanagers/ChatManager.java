@@ -30,6 +30,7 @@ public class ChatManager implements Runnable {
     private final InetAddress groupOwnerAddress;
     private final Handler handler;
     private final ExecutorService writer = Executors.newSingleThreadExecutor();
+    private Socket socket;
     private OutputStream outputStream;
     private boolean disable = false;
 
@@ -40,7 +41,8 @@ public class ChatManager implements Runnable {
 
     @Override
     public void run() {
-        try (Socket socket = new Socket(groupOwnerAddress, SERVER_PORT)) {
+        try {
+            socket = new Socket(groupOwnerAddress, SERVER_PORT);
             outputStream = socket.getOutputStream();
             handler.obtainMessage(MY_HANDLE, this).sendToTarget();
             BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
@@ -51,8 +53,22 @@ public class ChatManager implements Runnable {
         } catch (IOException e) {
             Log.e(TAG, "Connection to the MWM failed or ended", e);
         } finally {
-            disable = true;
-            writer.shutdown();
+            close();
+        }
+    }
+
+    /**
+     * Ends the link; the reading thread stops and no more lines are handed on.
+     */
+    public void close() {
+        disable = true;
+        writer.shutdown();
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "Exception during close", e);
         }
     }
 
