@@ -236,89 +236,88 @@ class GPU_Configuration {
                 // count restarts at 0 so the same position constants apply to this second pass.
                 count = 0
                 var i = 0
-                // Bounded by the alarm length, but reads the fault bits
                 while (i < alarmBinaryString.length) {
                     // Putting a key that the fault loop already added replaces its value but keeps
                     // its first position in the LinkedHashMap. Such a condition therefore stays
                     // listed under "FAULT", not under "Warning".
                     if (count == Constants.FAULT_COMPARE_WITH_VALUE.LOW_ENGINE_OIL_PRESSURE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.LOW_ENGINE_OIL_PRESSURE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.HIGH_COOLANT_TEMPRATURE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.HIGH_COOLANT_TEMPRATURE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.LOW_COOLANT_LEVEL) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.LOW_COOLANT_LEVEL, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.UNDER_SPEED) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.UNDER_SPEED, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.OVER_SPEED) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.OVER_SPEED, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.COMMUNICATION_FAIL) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.COMMUNICATION_FAIL, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.LOW_FUEL_LEVEL) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.LOW_FUEL_LEVEL, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.LOW_OIL_TEMPRATURE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.LOW_OIL_TEMPRATURE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_VOLTAGE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_UNDER_VOLTAGE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_UNDER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_fREQUENCY) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_fREQUENCY, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_UNDER_FREQUENCY) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_UNDER_FREQUENCY, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_LOAD_1_SOCKET_1) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_LOAD_1_SOCKET_1, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_LOAD_2_SOCKET_2) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_LOAD_2_SOCKET_2, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.PHASE_REVERSE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.PHASE_REVERSE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.NETURAL_OPEN) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.NETURAL_OPEN, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.LOW_BATTERY) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.LOW_BATTERY, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_UNDER_VOLTAGE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_UNDER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_O9VER_VOLTAGE) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_O9VER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_OVER_LOAD) {
-                        if (faultBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                        if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_OVER_LOAD, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     }

@@ -1,0 +1,38 @@
+package com.nortaria.mak.gsevirtualmonitor.splash;
+
+import android.content.Intent;
+
+import com.nortaria.mak.gsevirtualmonitor.home.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 1: the launcher shows the splash and opens the login after 2 s.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivtyTest {
+
+    @Test
+    public void splashOpensTheLoginAfterTwoSecondsAndNotBefore() {
+        SplashActivty splash = Robolectric.buildActivity(SplashActivty.class).setup().get();
+
+        ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS);
+        assertNull("nothing opens before 2 s", shadowOf(splash).getNextStartedActivity());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the login opens at 2 s", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
