@@ -672,21 +672,21 @@ class ACU_Configuration {
                     } else if (count == FAULT_COMPARE_WITH_VALUE.OIL_LEVEL_LOW_2) {
                         if (item.toString() == COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             stringHashMapObject.put(
-                                FAULT_SPLIT_UP_IN_DETAIL.COMPRESSOR_FAULT_2,
+                                FAULT_SPLIT_UP_IN_DETAIL.OIL_LEVEL_LOW_2,
                                 COMPARE_TRUE_FALSE_VALUE.TRUE
                             )
                         }
                     } else if (count == FAULT_COMPARE_WITH_VALUE.HIGH_OUTPUT_AIR_TEMPRATURE_2) {
                         if (item.toString() == COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             stringHashMapObject.put(
-                                FAULT_SPLIT_UP_IN_DETAIL.COMPRESSOR_FAULT_2,
+                                FAULT_SPLIT_UP_IN_DETAIL.HIGH_OUTPUT_AIR_TEMPRATURE_2,
                                 COMPARE_TRUE_FALSE_VALUE.TRUE
                             )
                         }
                     } else if (count == FAULT_COMPARE_WITH_VALUE.BVFD_FAULT_2) {
                         if (item.toString() == COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             stringHashMapObject.put(
-                                FAULT_SPLIT_UP_IN_DETAIL.COMPRESSOR_FAULT_2,
+                                FAULT_SPLIT_UP_IN_DETAIL.BVFD_FAULT_2,
                                 COMPARE_TRUE_FALSE_VALUE.TRUE
                             )
                         }

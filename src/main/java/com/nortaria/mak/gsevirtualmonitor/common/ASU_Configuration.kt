@@ -209,6 +209,12 @@ class ASU_Configuration {
                                 faultAndWarningMap[FAULT_SPLIT_UP_IN_DETAIL.HIGH_COMPRESSOR_OIL_TEMPRATURE] = COMPARE_TRUE_FALSE_VALUE.TRUE
                             }
 
+                        } else if (count == FAULT_COMPARE_WITH_VALUE.HIGH_DISCHARGE_AIR_TEMPRATURE) {
+
+                            if (digit.toString() == COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
+                                faultAndWarningMap[FAULT_SPLIT_UP_IN_DETAIL.HIGH_DISCHARGE_AIR_TEMPRATURE] = COMPARE_TRUE_FALSE_VALUE.TRUE
+                            }
+
                         } else if (count == FAULT_COMPARE_WITH_VALUE.P_I_SIGNAL_LOST) {
 
                             if (digit.toString() == COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {

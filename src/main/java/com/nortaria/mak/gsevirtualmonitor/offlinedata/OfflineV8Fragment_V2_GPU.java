@@ -496,7 +496,7 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
             textOutTemperatureValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_OUTPUT_AIR_TEMP())));
 
 
-            textAirPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_SUCTION_PRESSURE())));
+            textAirPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_SUCTION_PRESSURE())));
             textDischargePressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_DISCHARGE_PRESSURE())));
             textCondOutletPressureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_COND_OUTLET_PRESSURE())));
             textCondOutletTemperatureValue2.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_COND_OUTLET_TEMP())));
@@ -517,26 +517,26 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
             textAmbientHumidityValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getAMBIENT_HUMIDITY())));
             textOutputFlowValue1.setText(String.format("%s", parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_FLOW())));
 
-            // The map holds strings, so each constant is turned into a string with String.valueOf
-            // before comparing. The key must be present, because equalsIgnoreCase is called on the
-            // looked-up value.
-            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_SELECTION()).equalsIgnoreCase(String.valueOf(ACU_Constants.SYSTEM_SELECTION_VALUE.Companion.getSYSTEM_1()))) {
+            // The map holds strings, so each constant is formatted with two decimals, as the
+            // decoder formats the value, before comparing. The key must be present, because
+            // equalsIgnoreCase is called on the looked-up value.
+            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_SELECTION()).equalsIgnoreCase(String.format("%1.2f", ACU_Constants.SYSTEM_SELECTION_VALUE.Companion.getSYSTEM_1()))) {
                 textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_1());
             } else {
-                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_1());
+                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_2());
             }
 
 
             // Any value other than the ACU mode value, including unknown ones, shows pump-down
             // mode.
-            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOPERATING_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.OPERATING_MODES_VALUE.Companion.getACU_MODE()))) {
+            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOPERATING_MODES()).equalsIgnoreCase(String.format("%1.2f", ACU_Constants.OPERATING_MODES_VALUE.Companion.getACU_MODE()))) {
                 textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion.getACU_MODE());
             } else {
                 textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion.getPUMP_DOWN_MODE());
             }
 
             // Any value other than the dual value shows single control mode.
-            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.CONTROL_MODES_VALUE.Companion.getCONTROL_MODE_DUAL()))) {
+            if (parameterAsHashmap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES()).equalsIgnoreCase(String.format("%1.2f", ACU_Constants.CONTROL_MODES_VALUE.Companion.getCONTROL_MODE_DUAL()))) {
                 textControlModesValue1.setText(ACU_Constants.CONTROL_MODES.Companion.getCONTROL_MODE_DUAL());
             } else {
                 textControlModesValue1.setText(ACU_Constants.CONTROL_MODES.Companion.getCONTROL_MODE_SINGLE());
@@ -602,8 +602,8 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
             textIC_S1_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L3_CURRENT_S1())));
 
             // Unlike the other fields, the format here adds a trailing space after the value.
-            textDCV_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_1())));
-            textDCA_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_2())));
+            textDCV_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_VOLTAGE_1())));
+            textDCA_Value.setText(String.format("%s ", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_1())));
             textFreq_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_FREQUENCY())));
 
             textIA_S2_Value.setText(String.format("%s", parameterAsHashmap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L1_CURRENT_S2_1())));

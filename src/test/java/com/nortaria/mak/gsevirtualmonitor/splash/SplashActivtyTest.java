@@ -1,6 +1,7 @@
 package com.nortaria.mak.gsevirtualmonitor.splash;
 
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.nortaria.mak.gsevirtualmonitor.home.LoginActivity;
 
@@ -25,9 +26,11 @@ public class SplashActivtyTest {
 
     @Test
     public void splashOpensTheLoginAfterTwoSecondsAndNotBefore() {
+        // The splash schedules the login in onCreate; showing it (setup) moves the clock a few frames.
+        long created = SystemClock.uptimeMillis();
         SplashActivty splash = Robolectric.buildActivity(SplashActivty.class).setup().get();
 
-        ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(created + 1999 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
         assertNull("nothing opens before 2 s", shadowOf(splash).getNextStartedActivity());
 
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);

@@ -426,7 +426,7 @@ public class WifiChatFragment_V2 extends Fragment {
             textCondOutletTemperatureValue1.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_COND_OUTLET_TEMP())));
             textOutTemperatureValue1.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_OUTPUT_AIR_TEMP())));
 
-            textAirPressureValue2.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_1_SUCTION_PRESSURE())));
+            textAirPressureValue2.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_SUCTION_PRESSURE())));
             textCondOutletPressureValue2.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_COND_OUTLET_PRESSURE())));
             textDischargePressureValue2.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_DISCHARGE_PRESSURE())));
             textCondOutletTemperatureValue2.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_2_COND_OUTLET_TEMP())));
@@ -452,13 +452,13 @@ public class WifiChatFragment_V2 extends Fragment {
             textControlModesValue1.setText(String.format("%s", parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES())));
 
             //======== SYSTEM SELECTION =========
-            if (parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_SELECTION()).equalsIgnoreCase(String.valueOf(ACU_Constants.SYSTEM_SELECTION_VALUE.Companion.getSYSTEM_1()))) {
+            if (parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getSYSTEM_SELECTION()).equalsIgnoreCase(String.format("%1.2f", ACU_Constants.SYSTEM_SELECTION_VALUE.Companion.getSYSTEM_1()))) {
                 textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_1());
             } else {
-                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_1());
+                textSystemSelectionValue1.setText(ACU_Constants.SYSTEM_SELECTION.Companion.getSYSTEM_2());
             }
             //======== OPERATING MODES =========
-            if (parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOPERATING_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.OPERATING_MODES_VALUE.Companion.getACU_MODE()))) {
+            if (parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOPERATING_MODES()).equalsIgnoreCase(String.format("%1.2f", ACU_Constants.OPERATING_MODES_VALUE.Companion.getACU_MODE()))) {
                 // Any operating mode code other than the ACU mode code, including an unknown one,
                 // is shown as pump-down mode.
                 textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion.getACU_MODE());
@@ -466,7 +466,7 @@ public class WifiChatFragment_V2 extends Fragment {
                 textOperatingModesValue1.setText(ACU_Constants.OPERATING_MODES.Companion.getPUMP_DOWN_MODE());
             }
             //======== CONTROL MODES =========
-            if (parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES()).equalsIgnoreCase(String.valueOf(ACU_Constants.CONTROL_MODES_VALUE.Companion.getCONTROL_MODE_DUAL()))) {
+            if (parameterHashMap.get(ACU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES()).equalsIgnoreCase(String.format("%1.2f", ACU_Constants.CONTROL_MODES_VALUE.Companion.getCONTROL_MODE_DUAL()))) {
                 // Any control mode code other than the dual code is shown as single.
                 textControlModesValue1.setText(ACU_Constants.CONTROL_MODES.Companion.getCONTROL_MODE_DUAL());
             } else {
@@ -537,8 +537,8 @@ public class WifiChatFragment_V2 extends Fragment {
 
             // The "%s " pattern leaves a trailing space after both DC values, unlike the other
             // fields.
-            textDCV_Value.setText(String.format("%s ", parameterHashMap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_1())));
-            textDCA_Value.setText(String.format("%s ", parameterHashMap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_2())));
+            textDCV_Value.setText(String.format("%s ", parameterHashMap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_VOLTAGE_1())));
+            textDCA_Value.setText(String.format("%s ", parameterHashMap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getDC_CURRENT_1())));
             textFreq_Value.setText(String.format("%s", parameterHashMap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_FREQUENCY())));
 
             textIA_S2_Value.setText(String.format("%s", parameterHashMap.get(Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getALTERNATOR_L1_CURRENT_S2_1())));
