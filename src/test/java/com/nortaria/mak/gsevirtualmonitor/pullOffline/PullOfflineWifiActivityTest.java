@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -57,6 +58,11 @@ public class PullOfflineWifiActivityTest {
     private PullOfflineWifiActivity activity;
     private PullDataFragment fragment;
 
+    /**
+     * The app's port is fixed, and other test classes in this tree start their own stand-in on
+     * it: wait until the port is free, and make sure the stand-in answering is this one (a
+     * stand-in that could not take the port ends at once).
+     */
     @BeforeClass
     public static void startDevice() throws Exception {
         standIn = MwmLink.startStandIn(50);
@@ -153,11 +159,11 @@ public class PullOfflineWifiActivityTest {
         assertVisible(R.id.recyclerView);
         assertVisible(R.id.downLoadButton);
         assertEquals(Collections.<String>emptyList(), dateRowsChecked(true));
-        assertEquals(java.util.Arrays.asList("Mar-14-2024", "Mar-15-2024"), dateRowTexts());
+        assertEquals(Arrays.asList("Mar-14-2024", "Mar-15-2024"), dateRowTexts());
 
         selectAll().performClick();
         assertEquals("Clear All", this.<TextView>view(R.id.textViewSelectAll).getText().toString());
-        assertEquals(java.util.Arrays.asList("Mar-14-2024", "Mar-15-2024"), dateRowsChecked(true));
+        assertEquals(Arrays.asList("Mar-14-2024", "Mar-15-2024"), dateRowsChecked(true));
 
         view(R.id.downLoadButton).performClick();
         // The dates go out at once; the loading dialog counts the days.
@@ -185,18 +191,18 @@ public class PullOfflineWifiActivityTest {
 
     @Test
     public void badInputShowsItsToastAndSendsNothing() throws Exception {
-        // Not joined: whatever the fragment posted would stay in the queue after the first line.
+        // Not joined: whatever the fragment posted would stay in the queue.
         openOffline("ChangeWifiName");
         view(R.id.buttonWifiDone).performClick();
         assertToast("Please Enter Wifi Name");
-        assertNothingQueuedAfter("ChangeWifiName");
+        assertNothingQueued();
         close();
 
         openOffline("ChangeMobileNumber");
         this.<EditText>view(R.id.editTextMobileNumber).setText("987654321");
         view(R.id.buttonMobileDone).performClick();
         assertToast("Please Enter min 10 digits");
-        assertNothingQueuedAfter("ChangeMobileNumber");
+        assertNothingQueued();
         close();
 
         openOffline("ChangeEngineHours");
@@ -214,13 +220,13 @@ public class PullOfflineWifiActivityTest {
         minutes.setText("");
         view(R.id.buttonEngineDone).performClick();
         assertToast("Please enter valid Engine hours");
-        assertNothingQueuedAfter("ChangeEngineHours");
+        assertNothingQueued();
         close();
 
         openOffline("ChangeUnitName");
         view(R.id.buttonUnitTypedone).performClick();
         assertToast("Please select a unit");
-        assertNothingQueuedAfter("ChangeUnitName");
+        assertNothingQueued();
         close();
 
         // Download needs the date list, so this one joins.
@@ -341,7 +347,7 @@ public class PullOfflineWifiActivityTest {
         ShadowToast.reset();
     }
 
-    private static void assertNothingQueuedAfter(String firstLine) {
-        assertEquals(Collections.singletonList(firstLine), WaitingToSendQueue.getInstance().getWaitingToSendItemsList(1));
+    private static void assertNothingQueued() {
+        assertTrue(WaitingToSendQueue.getInstance().getWaitingToSendItemsList(1).isEmpty());
     }
 }

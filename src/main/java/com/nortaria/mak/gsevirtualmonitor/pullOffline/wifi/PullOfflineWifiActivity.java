@@ -38,6 +38,7 @@ public class PullOfflineWifiActivity extends AppCompatActivity implements PullDa
     private static final int TAB_NUMBER = 1;
 
     private final ArrayList<DataFromBluetooth> rows = new ArrayList<>();
+    private String firstLine;
     private PullDataFragment pullDataFragment;
     private WiFiDirectBroadcastReceiver receiver;
     private AlertDialog loadingDialog;
@@ -64,9 +65,8 @@ public class PullOfflineWifiActivity extends AppCompatActivity implements PullDa
         pullDataFragment = PullDataFragment.newInstance();
         pullDataFragment.setTypeOfLayoutToBeVisible(settingsType != null ? settingsType : "");
         getSupportFragmentManager().beginTransaction().add(R.id.container, pullDataFragment).commit();
-        // The first line of the session tells the MWM what is wanted.
+        firstLine = settingsType != null ? settingsType : "PullData";
         WaitingToSendQueue.getInstance().getWaitingToSendItemsList(TAB_NUMBER).clear();
-        WaitingToSendQueue.getInstance().getWaitingToSendItemsList(TAB_NUMBER).add(settingsType != null ? settingsType : "PullData");
 
         receiver = new WiFiDirectBroadcastReceiver(this, new Handler(Looper.getMainLooper(), this));
         registerReceiver(receiver, WiFiDirectBroadcastReceiver.INTENT_FILTER);
@@ -94,6 +94,8 @@ public class PullOfflineWifiActivity extends AppCompatActivity implements PullDa
     @Override
     public boolean handleMessage(Message msg) {
         if (msg.what == ChatManager.MY_HANDLE) {
+            // The first line of each session tells the MWM what is wanted.
+            WaitingToSendQueue.getInstance().getWaitingToSendItemsList(TAB_NUMBER).add(0, firstLine);
             pullDataFragment.setChatManager((ChatManager) msg.obj);
             pullDataFragment.setTabNumber(TAB_NUMBER);
             pullDataFragment.sendForcedWaitingToSendQueue();
@@ -110,7 +112,7 @@ public class PullOfflineWifiActivity extends AppCompatActivity implements PullDa
                     saveDate(fields[1]);
                     break;
                 case "INFO":
-                    AppUtils.Companion.showAlertDialog(this, "MWM", fields[1]);
+                    AppUtils.Companion.showAlertDialog(this, "MWM", ((String) msg.obj).substring("INFO;".length()));
                     break;
             }
         }
