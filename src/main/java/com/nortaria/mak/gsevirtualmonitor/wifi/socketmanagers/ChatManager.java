@@ -9,8 +9,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs on its own thread: connects to the MWM, the Wi-Fi Direct group owner, hands itself to the
@@ -29,14 +30,20 @@ public class ChatManager implements Runnable {
 
     private final InetAddress groupOwnerAddress;
     private final Handler handler;
-    private final ExecutorService writer = Executors.newSingleThreadExecutor();
+    /**
+     * One writing thread, which ends when idle, so a write after close fails with a logged
+     * IOException instead of being refused.
+     */
+    private final ThreadPoolExecutor writer = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+
     private Socket socket;
     private OutputStream outputStream;
-    private boolean disable = false;
+    private volatile boolean disable = false;
 
     public ChatManager(InetAddress groupOwnerAddress, Handler handler) {
         this.groupOwnerAddress = groupOwnerAddress;
         this.handler = handler;
+        writer.allowCoreThreadTimeOut(true);
     }
 
     @Override
@@ -62,7 +69,6 @@ public class ChatManager implements Runnable {
      */
     public void close() {
         disable = true;
-        writer.shutdown();
         try {
             if (socket != null) {
                 socket.close();
