@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 public class StandInMwm {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("MMMM dd yyyy,hh:mm:ss a", Locale.US);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MMM-dd-yyyy", Locale.US);
-    static final Pattern ENGINE_HEX = Pattern.compile("00[0-9a-fA-F]{5,7}");
+    static final Pattern ENGINE_HEX = Pattern.compile("00[0-9a-fA-F]{6}");
     static final Set<String> SETTINGS = Set.of("ChangeUnitName", "ChangeEngineHours", "ChangeMobileNumber", "ChangeWifiName");
     static List<String[]> readings = new ArrayList<>();   // fields after "DATA"
     static long interval;
@@ -88,7 +88,7 @@ public class StandInMwm {
                 unitType = v;
                 return "Unit changed to " + v;
             case "ChangeEngineHours":
-                // The app sends "00" + hours as hex padded to 4 digits + minutes as unpadded hex.
+                // The app sends "00" + hours as hex padded to 4 digits + minutes as hex padded to 2.
                 if (!ENGINE_HEX.matcher(v).matches()) return "Engine hours value not understood: " + v;
                 int hours = Integer.parseInt(v.substring(2, 6), 16), minutes = Integer.parseInt(v.substring(6), 16);
                 engineHours = String.format("%d:%02d", hours, minutes);

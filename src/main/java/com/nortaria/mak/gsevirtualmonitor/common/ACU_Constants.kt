@@ -310,10 +310,10 @@ class ACU_Constants {
             val FAULT_AND_WARNING_ALARM_END_BYTE : Int = 14
             val FAULT_AND_WARNING_FAULT_START_BYTE : Int = 14
             val FAULT_AND_WARNING_FAULT_END_BYTE : Int = 22
-            val FAULT_AND_WARNING_TIME_START_BYTE : Int = 21
-            val FAULT_AND_WARNING_TIME_END_BYTE : Int = 27
-            val FAULT_AND_WARNING_DATE_START_BYTE : Int = 27
-            val FAULT_AND_WARNING_DATE_END_BYTE : Int = 31
+            val FAULT_AND_WARNING_TIME_START_BYTE : Int = 22
+            val FAULT_AND_WARNING_TIME_END_BYTE : Int = 28
+            val FAULT_AND_WARNING_DATE_START_BYTE : Int = 28
+            val FAULT_AND_WARNING_DATE_END_BYTE : Int = 32
         }
     }
 

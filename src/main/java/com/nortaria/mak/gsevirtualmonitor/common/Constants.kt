@@ -1063,8 +1063,8 @@ class Constants
         companion object {
             /**
              * Read with an exclusive end, as with Kotlin substring or copyOfRange, the alarm field
-             * covers 6 until 14 (8 positions), the fault field 14 until 22 (8) and the date field
-             * 27 until 31 (4).
+             * covers 6 until 14 (8 positions), the fault field 14 until 22 (8), the time field 22
+             * until 28 (6) and the date field 28 until 32 (4).
              */
             val FAULT_AND_WARNING_ALARM_START_BYTE: Int = 6
             val FAULT_AND_WARNING_ALARM_END_BYTE: Int = 14
@@ -1072,11 +1072,11 @@ class Constants
             val FAULT_AND_WARNING_FAULT_START_BYTE: Int = 14
             val FAULT_AND_WARNING_FAULT_END_BYTE: Int = 22
 
-            val FAULT_AND_WARNING_TIME_START_BYTE: Int = 21
-            val FAULT_AND_WARNING_TIME_END_BYTE: Int = 27
+            val FAULT_AND_WARNING_TIME_START_BYTE: Int = 22
+            val FAULT_AND_WARNING_TIME_END_BYTE: Int = 28
 
-            val FAULT_AND_WARNING_DATE_START_BYTE: Int = 27
-            val FAULT_AND_WARNING_DATE_END_BYTE: Int = 31
+            val FAULT_AND_WARNING_DATE_START_BYTE: Int = 28
+            val FAULT_AND_WARNING_DATE_END_BYTE: Int = 32
 
         }
     }

@@ -389,20 +389,20 @@ class Utils {
             // it with FileOutputStream truncates any earlier file of the same name.
             val file = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),fileName+".dat")
-            // check if file exists or not
-            if (!file.exists()) {
-                val newFile = file.createNewFile()
-            }
-
-            val isDirCreated =  file.mkdirs()
-            if (!isDirCreated) {
-                Log.e("", "Directory not created")
-            }
-
             var resultStatus = false
             var outputStream: FileOutputStream? = null
 
             try {
+                // check if file exists or not; a missing Downloads folder fails here
+                if (!file.exists()) {
+                    val newFile = file.createNewFile()
+                }
+
+                val isDirCreated =  file.mkdirs()
+                if (!isDirCreated) {
+                    Log.e("", "Directory not created")
+                }
+
                 outputStream = FileOutputStream(file)
                 wb.write(outputStream)
                 Log.w("FileUtils", "Writing file" + file)

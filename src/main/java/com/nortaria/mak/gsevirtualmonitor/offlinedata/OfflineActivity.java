@@ -37,6 +37,7 @@ import com.nortaria.mak.gsevirtualmonitor.startup.StartUpActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,7 +79,7 @@ public class OfflineActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_landing_page);
         EventBus.getDefault().register(this);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -164,6 +165,8 @@ public class OfflineActivity extends AppCompatActivity {
 
                 if (dataFromBluetoothArrayList != null && dataFromBluetoothArrayList.size() > 0) {
                     togglePause();
+                    // A speed change or seek while paused has already restarted the ticks.
+                    dataLoadhandler.removeCallbacksAndMessages(null);
                     displayPlayTimer();
 
                 } else {
@@ -256,8 +259,9 @@ public class OfflineActivity extends AppCompatActivity {
                         listData.add(dataFromBluetoothArrayList.get(i));
                     }
                     Utils.Companion.PostEventBusValues(listData);
-                    // Waits 3 s for listeners to rebuild before resuming.
-                    new Handler().postDelayed(new Runnable() {
+                    // Waits 3 s for listeners to rebuild before resuming. Posted on the tick
+                    // handler, so leaving the screen (onPause) drops it too.
+                    dataLoadhandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // At 0 or at the end, the play icon is restored. At the end,
@@ -304,6 +308,12 @@ public class OfflineActivity extends AppCompatActivity {
         dataLoadhandler.removeCallbacksAndMessages(null);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Each tick publishes the row at the current position, then reposts itself after
      * intialTimeCount ms until the list is exhausted.
@@ -334,7 +344,8 @@ public class OfflineActivity extends AppCompatActivity {
 
     /**
      * At 1x one tick is one second, so seconds rise every tick and minutes roll every 60 ticks. At
-     * 2x seconds rise on every 2nd tick, and at 5x on every 6th.
+     * 2x seconds rise on every 2nd tick and minutes roll every 120, and at 5x on every 5th and
+     * every 300.
      */
     private void setStartTimeBasedOnValue() {
         if (intialTimeCount == 1000) {
@@ -344,7 +355,7 @@ public class OfflineActivity extends AppCompatActivity {
             }
             resetSec++;
         } else if (intialTimeCount == 500) {
-            if (intialPlayBackCount != 0 && intialPlayBackCount % 110 == 0) {
+            if (intialPlayBackCount != 0 && intialPlayBackCount % 120 == 0) {
                 resetMin++;
                 resetSec = 0;
             }
@@ -356,7 +367,7 @@ public class OfflineActivity extends AppCompatActivity {
                 resetMin++;
                 resetSec = 0;
             }
-            if (intialPlayBackCount % 6 == 0) {
+            if (intialPlayBackCount % 5 == 0) {
                 resetSec++;
             }
         }
@@ -470,11 +481,11 @@ public class OfflineActivity extends AppCompatActivity {
         // Integer division happens before the value widens to double, so the fractional minute is
         // already dropped.
         double timeMinutes = valueCount / 60;
-        String timeCalculate = String.format("%1.2f", timeMinutes * timeVariable);
+        String timeCalculate = String.format(Locale.US, "%1.2f", timeMinutes * timeVariable);
         String timeValues[] = timeCalculate.split("\\.");
         totalMin = Double.valueOf(timeValues[0]);
-        // The two digits after the decimal point are added as seconds.
-        totalSec = resetSec + Double.valueOf(timeValues[1]);
+        // The two digits after the decimal point are hundredths of a minute.
+        totalSec = resetSec + Double.valueOf(timeValues[1]) * 60 / 100;
         if (totalSec >= 60) {
             totalSec = totalSec - 60;
             totalMin++;
@@ -494,10 +505,10 @@ public class OfflineActivity extends AppCompatActivity {
         double timeVariable = timer / 1000;
         double resetSec = resetMins * timeVariable;
         double timeMinutes = valueCount / 60;
-        String timeCalculate = String.format("%1.2f", timeMinutes * timeVariable);
+        String timeCalculate = String.format(Locale.US, "%1.2f", timeMinutes * timeVariable);
         String timeValues[] = timeCalculate.split("\\.");
         totalMin = Double.valueOf(timeValues[0]);
-        totalSec = resetSec + Double.valueOf(timeValues[1]);
+        totalSec = resetSec + Double.valueOf(timeValues[1]) * 60 / 100;
         if (totalSec >= 60) {
             totalMin++;
         }
@@ -515,10 +526,10 @@ public class OfflineActivity extends AppCompatActivity {
         double timeVariable = timer / 1000;
         double resetSec = resetMins * timeVariable;
         double timeMinutes = valueCount / 60;
-        String timeCalculate = String.format("%1.2f", timeMinutes * timeVariable);
+        String timeCalculate = String.format(Locale.US, "%1.2f", timeMinutes * timeVariable);
         String timeValues[] = timeCalculate.split("\\.");
         totalMin = Double.valueOf(timeValues[0]);
-        totalSec = resetSec + Double.valueOf(timeValues[1]);
+        totalSec = resetSec + Double.valueOf(timeValues[1]) * 60 / 100;
         if (totalSec >= 60) {
             totalMin++;
             totalSec = totalSec - 60;

@@ -101,4 +101,13 @@ public class OfflineMWMFragment extends Fragment {
             RDMSImageView.setImageResource(R.drawable.sim);
         }
     }
+
+    /**
+     * A new view registers again, so the old one leaves the bus.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -129,14 +129,16 @@ public class OfflineV8Fragment_V2_ASU extends Fragment {
             textFuelLevelValue.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getFUEL_LEVEL()))));
             textBatteryVoltageValue.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getBATTERY_VOLTAGE()))));
             textEngineRunTimeValue.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME()))));
-            textAirPressureValue.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME()))));
+            textAirPressureValue.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_PRESSURE()))));
             textAirTempValue.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_AIR_TEMPRATURE()))));
             textCompOilPressureValue.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCOMPRESSOR_OIL_PRESSURE()))));
             textCompressor_oil_Value.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCOMPRESSOR_OIL_TEMPRATURE()))));
-            textValve1Value.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME()))));
-            textValve2Value.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME()))));
-            textValve3Value.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME()))));
-            LastDateTimeTextView.setText(String.format("%s", (parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getENGINE_RUN_TIME()))));
+            // The output hose selection is a bit mask: 1 = valve 1, 2 = valve 2, 4 = valve 3.
+            int outputValue = (int) Double.parseDouble(parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getOUTPUT_HOSE_SELECTION()));
+            textValve1Value.setText(String.format("%s", outputValue == 0 ? "NONE" : (outputValue & 1) != 0 ? "OPEN" : "CLOSE"));
+            textValve2Value.setText(String.format("%s", outputValue == 0 ? "NONE" : (outputValue & 2) != 0 ? "OPEN" : "CLOSE"));
+            textValve3Value.setText(String.format("%s", outputValue == 0 ? "NONE" : (outputValue & 4) != 0 ? "OPEN" : "CLOSE"));
+            LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(dataFromBluetooth.getDateTime())));
             // The control mode arrives as a raw value and is mapped to its display text before it
             // is shown.
             textControlMode_s1_Value.setText(String.format("%s", (ASU_Configuration.Companion.getControlModesUsingValue(parameters.get(ASU_Constants.PARAMETER_SPLIT_UP_IN_DETAIL.Companion.getCONTROL_MODES())))));
@@ -158,6 +160,15 @@ public class OfflineV8Fragment_V2_ASU extends Fragment {
                 faultLabel.setBackgroundColor(getResources().getColor(R.color.white));
                 break;
         }
+    }
+
+    /**
+     * A new view registers again, so the old one leaves the bus.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -76,7 +76,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.ViewHolder> {
                     }
                 });
 
-        if (sparseCheckedMap != null && sparseCheckedMap.size() > 0) {
+        if (sparseCheckedMap != null) {
             // A missing key counts as unchecked. The null check keeps get() from unboxing null.
             if (sparseCheckedMap.get(position) != null && sparseCheckedMap.get(position)) {
                 holder.checkBox.setChecked(true);
@@ -119,10 +119,11 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.ViewHolder> {
 
     /**
      * Wraps the array without notifying, so the caller must call notifyDataSetChanged. The checked
-     * map is not cleared, so old positions stay checked for the new list.
+     * map is cleared, so no old position stays checked for the new list.
      */
     public void setItems(String[] fetchedDates) {
         items = Arrays.asList(fetchedDates);
+        sparseCheckedMap.clear();
     }
 
 }

@@ -256,11 +256,10 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
                         int engHrs = Integer.parseInt(editTextEngHrs.getText().toString());
                         int engMin = Integer.parseInt(editTextEngMin.getText().toString());
                         // Example: 1234 hours becomes "4d2" and is padded to "04d2". 30 minutes
-                        // becomes "1e", giving "0004d21e". Minutes are never padded, so values
-                        // under 16 give a single hex digit. Hours of 65536 or more give five hex
-                        // digits.
+                        // becomes "1e", giving "0004d21e", and 5 minutes "05". Hours of 65536 or
+                        // more give five hex digits.
                         String hexEngHrs = Integer.toHexString(engHrs);
-                        String hexEngMin = Integer.toHexString(engMin);
+                        String hexEngMin = String.format("%02x", engMin);
                         // Pad the hours to four hex digits
                         int hex = hexEngHrs.length();
                         switch (hex) {
@@ -287,7 +286,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    showKeyboard();
+                    showKeyboard(v);
                 }
             }
         });
@@ -295,7 +294,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    showKeyboard();
+                    showKeyboard(v);
                 }
             }
         });
@@ -303,7 +302,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    showKeyboard();
+                    showKeyboard(v);
                 }
             }
         });
@@ -311,7 +310,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    showKeyboard();
+                    showKeyboard(v);
                 }
             }
         });
@@ -525,8 +524,8 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
 
 
     /**
-     * String[] events refill the date list unless isUpdateApk or isGetMWMInfo is set. isUpdateApk
-     * returns early.
+     * String[] events refill the date list on the pull screen alone, unless isUpdateApk or
+     * isGetMWMInfo is set. isUpdateApk returns early.
      */
     @Subscribe
     public void onMessageEvent(String[] s) {
@@ -544,7 +543,8 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
 
         } else {
 
-            if (adapter != null && s != null) {
+            // The date list belongs to the pull screen alone, as in pushMessage.
+            if (adapter != null && s != null && TextUtils.isEmpty(typeOfSettingsValue)) {
                 downLoadButton.setVisibility(View.VISIBLE);
                 infoTextView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -572,17 +572,20 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
     }
 
 
-    public void showKeyboard() {
+    public void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state rather than only showing it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        // Shows the keyboard for the focused field; one already open stays open.
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Reset so that a later view creation without a new setTypeOfLayoutToBeVisible call falls
-        // back to the date-list layout.
+        // back to the date-list layout. The view's subscribers leave the bus, as a new view
+        // registers again.
         typeOfSettingsValue = "";
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(adapter);
     }
 }

@@ -16,6 +16,7 @@ import com.nortaria.mak.gsevirtualmonitor.home.LoginActivity
 class SplashActivty : AppCompatActivity() {
 
     val TIME_DURATION = 2000L
+    private val handler = Handler()
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +25,7 @@ class SplashActivty : AppCompatActivity() {
         /*Schedule a splash screen*/
         scheduleSplashScreen()
 
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val window: Window = window
             // The translucent flag must be cleared and bar backgrounds drawn, or statusBarColor
             // has no effect.
@@ -37,8 +38,7 @@ class SplashActivty : AppCompatActivity() {
 
     private fun scheduleSplashScreen() {
         val splashScreenDuration = getSplashScreenDuration()
-        // Created on the main thread, so the delayed launch runs on the UI looper.
-        val handler = Handler()
+        // The handler is created on the main thread, so the delayed launch runs on the UI looper.
         handler.postDelayed(
                 { moveToNewIntent() }
                 ,splashScreenDuration)
@@ -61,6 +61,14 @@ class SplashActivty : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         finish()
+    }
+
+    /**
+     * A splash left before its time launches nothing.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
 }

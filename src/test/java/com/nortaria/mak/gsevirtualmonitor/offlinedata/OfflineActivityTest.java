@@ -14,6 +14,7 @@ import com.nortaria.mak.gsevirtualmonitor.common.Constants;
 import com.nortaria.mak.gsevirtualmonitor.common.Utils;
 import com.nortaria.mak.gsevirtualmonitor.model.DataFromBluetooth;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +27,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -64,7 +68,9 @@ public class OfflineActivityTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static DataFromBluetooth reading(String frame, String sim, String qIn, int second) {
@@ -104,6 +110,10 @@ public class OfflineActivityTest {
 
     private String elapsed() {
         return ((TextView) activity.findViewById(R.id.startTime)).getText().toString();
+    }
+
+    private String endTime() {
+        return ((TextView) activity.findViewById(R.id.endTime)).getText().toString();
     }
 
     private SeekBar seekBar() {
@@ -151,13 +161,7 @@ public class OfflineActivityTest {
         play();
         assertEquals("120", mwm(R.id.QinTextView));
 
-        // Drag the thumb to the middle of the bar: reading 2 of the 4 (the bar's max is 4).
-        SeekBar bar = seekBar();
-        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
-        assertEquals(2, bar.getProgress());
+        seekToTheMiddle();
 
         // The player waits 3 s after a seek; reading 1 is never shown.
         ShadowLooper.idleMainLooper(2999, TimeUnit.MILLISECONDS);
@@ -168,5 +172,85 @@ public class OfflineActivityTest {
         assertEquals("122", mwm(R.id.QinTextView));
         assertEquals("1500.00 RPM", v8(R.id.textEngineSpeedValue));
         assertEquals("0:3", elapsed());
+    }
+
+    /**
+     * Drags the thumb to the middle of the bar: reading 2 of the 4 (the bar's max is 4).
+     */
+    private void seekToTheMiddle() {
+        SeekBar bar = seekBar();
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        assertEquals(2, bar.getProgress());
+    }
+
+    @Test
+    public void leavingDuringTheSeekWaitResumesNothingAndLeavesTheBus() {
+        play();
+        seekToTheMiddle();
+        controller.pause();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("120", mwm(R.id.QinTextView));
+
+        List<Fragment> tabs = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        controller.stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(activity));
+        for (Fragment tab : tabs) {
+            assertFalse(tab.getClass().getSimpleName(), EventBus.getDefault().isRegistered(tab));
+        }
+    }
+
+    /**
+     * Moves the clock one tick interval at a time (each step also lets a frame pass).
+     */
+    private static void ticks(int count, long interval) {
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper(interval, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void clockKeepsTimeAt5xAnd2xWhateverTheLocale() {
+        Locale locale = Locale.getDefault();
+        // A comma as the decimal separator.
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ArrayList<DataFromBluetooth> readings = new ArrayList<>();
+            for (int i = 0; i < 121; i++) {
+                readings.add(reading(PARAMETER, "Inserted", String.valueOf(i), i % 60));
+            }
+            assertTrue(Utils.Companion.saveExcelFile(RuntimeEnvironment.getApplication(), "long", readings));
+            controller.pause().stop().destroy();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineActivity.class)
+                    .setData(Utils.Companion.getFileUriFromFileName("long.dat"));
+            controller = Robolectric.buildActivity(OfflineActivity.class, intent).setup();
+            activity = controller.get();
+            assertEquals("2:1", endTime());
+
+            // Pause, then 5x, which plays on; play then keeps to one reading a tick.
+            play();
+            activity.findViewById(R.id.imagePause).performClick();
+            activity.findViewById(R.id.rbutton5x).performClick();
+            ShadowLooper.idleMainLooper();
+            play();
+            ticks(13, 200);
+            assertEquals(15, seekBar().getProgress());
+            // At 5x a second is 5 readings, and 121 readings take 24 s.
+            assertEquals("0:3", elapsed());
+            assertEquals("0:24", endTime());
+
+            // At 2x the minute rolls after 120 readings.
+            activity.findViewById(R.id.rbutton2x).performClick();
+            ShadowLooper.idleMainLooper();
+            ticks(104, 500);
+            assertEquals(120, seekBar().getProgress());
+            assertEquals("1:1", elapsed());
+            // A seek to reading 90 at 2x resets the clock to 45 s.
+            assertEquals(45.0, activity.getPlayerResetSec(90, 500), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -1,12 +1,15 @@
 package com.nortaria.mak.gsevirtualmonitor.pullOffline;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.nortaria.mak.gsevirtualmonitor.model.DataFromBluetooth;
 import com.nortaria.mak.gsevirtualmonitor.offlinedata.OfflineActivity;
 import com.nortaria.mak.gsevirtualmonitor.pullOffline.wifi.PullOfflineWifiActivity;
 import com.nortaria.mak.gsevirtualmonitor.wifi.chatmessages.waitingtosend.WaitingToSendQueue;
+import com.nortaria.mak.gsevirtualmonitor.wifi.socketmanagers.ChatManager;
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -84,11 +89,21 @@ public class PullOfflineWifiActivityTest {
     public void engineHoursGoToTheMwm() throws Exception {
         open("ChangeEngineHours");
         assertVisible(R.id.updateEngineHoursLayout);
+        // Moving from the hours to the minutes keeps the keyboard open.
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        view(R.id.editTextEngHrs).requestFocus();
+        view(R.id.editTextEngMin).requestFocus();
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
         this.<EditText>view(R.id.editTextEngHrs).setText("1234");
         this.<EditText>view(R.id.editTextEngMin).setText("30");
         view(R.id.buttonEngineDone).performClick();
         // 1234 h 30 min goes out as 0004d21e; the MWM decodes it back.
-        assertEquals("Engine hours changed to 1234:30", message(awaitAnswer(null)));
+        Dialog first = awaitAnswer(null);
+        assertEquals("Engine hours changed to 1234:30", message(first));
+        // Minutes under 16 keep their two digits: 0004d205.
+        this.<EditText>view(R.id.editTextEngMin).setText("05");
+        view(R.id.buttonEngineDone).performClick();
+        assertEquals("Engine hours changed to 1234:05", message(awaitAnswer(first)));
     }
 
     @Test
@@ -96,6 +111,10 @@ public class PullOfflineWifiActivityTest {
         open("ChangeWifiName");
         assertVisible(R.id.wifiNameChangeLayout);
         assertVisible(R.id.infoTextView);
+        // Dates posted on the bus show no date list on a settings screen.
+        EventBus.getDefault().post(new String[]{"Mar-14-2024"});
+        assertEquals(View.GONE, view(R.id.downLoadButton).getVisibility());
+        assertEquals(View.GONE, view(R.id.recyclerView).getVisibility());
         this.<EditText>view(R.id.editTextPinCode).setText("MWM-Hangar-7");
         view(R.id.buttonWifiDone).performClick();
         assertEquals("Wi-Fi name changed to MWM-Hangar-7", message(awaitAnswer(null)));
@@ -185,6 +204,23 @@ public class PullOfflineWifiActivityTest {
         assertEquals(Uri.fromFile(day15), player.getData());
         assertEquals(Utils.Companion.getFileUriFromFileName(day15.getName()), player.getData());
         assertTrue(player.getBooleanExtra("isFromFileTransferActivity", false));
+    }
+
+    @Test
+    public void newDatesComeUncheckedAndTheScreenLeavesTheBus() {
+        openOffline(null);
+        activity.handleMessage(Message.obtain(null, ChatManager.MESSAGE_READ, "DATES;Mar-14-2024;Mar-15-2024"));
+        dateRows().get(0).findViewById(R.id.checkBox).performClick();
+        assertEquals(Collections.singletonList("Mar-14-2024"), dateRowsChecked(true));
+
+        // The MWM sends its dates again, on a new connection.
+        activity.handleMessage(Message.obtain(null, ChatManager.MESSAGE_READ, "DATES;Mar-15-2024;Mar-16-2024"));
+        assertEquals(Arrays.asList("Mar-15-2024", "Mar-16-2024"), dateRowTexts());
+        assertEquals(Collections.<String>emptyList(), dateRowsChecked(true));
+
+        PullDataFragment pull = fragment;
+        close();
+        assertFalse(EventBus.getDefault().isRegistered(pull));
     }
 
     // ---- the input checks ----

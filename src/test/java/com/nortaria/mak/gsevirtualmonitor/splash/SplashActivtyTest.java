@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -37,5 +38,14 @@ public class SplashActivtyTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the login opens at 2 s", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLeftBeforeTwoSecondsOpensNothing() {
+        ActivityController<SplashActivty> controller = Robolectric.buildActivity(SplashActivty.class).setup();
+        // Back: the splash pauses, finishes and is destroyed.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -101,6 +101,7 @@ public class HistoryRecyclerAdapter extends RecyclerView.Adapter<HistoryRecycler
 
         this.items.clear();
         this.items = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
 }

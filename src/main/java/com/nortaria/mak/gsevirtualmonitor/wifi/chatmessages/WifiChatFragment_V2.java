@@ -739,11 +739,12 @@ public class WifiChatFragment_V2 extends Fragment {
     }
 
     /**
-     * A destroyed fragment must not get "clear.fault", which needs it attached.
+     * A destroyed fragment must not get "clear.fault", which needs it attached, and a new view
+     * registers again.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
