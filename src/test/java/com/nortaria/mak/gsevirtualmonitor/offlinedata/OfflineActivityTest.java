@@ -127,7 +127,7 @@ public class OfflineActivityTest {
 
     @Test
     public void playShowsEachReadingOnBothTabsAndPauseStops() {
-        assertEquals("0:4", ((TextView) activity.findViewById(R.id.endTime)).getText().toString());
+        assertEquals("0:4", endTime());
 
         play();
         assertEquals("Equipment ID : 123456", mwm(R.id.EquipmentTextView));
