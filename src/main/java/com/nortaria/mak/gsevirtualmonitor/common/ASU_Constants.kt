@@ -186,7 +186,7 @@ class ASU_Constants {
             val OVER_LOAD="Over load"
             val PHASE_REVERSE="Phase Reverse"
 
-            val LOW_FUEl="  Low Fuel"
+            val LOW_FUEL="  Low Fuel"
             val ENGINE_AIR_FILTER_CLOG="Engine Air Filter Clog"
             val COMPRESSOR_AIR_FILTER_CLOG="Compressor Air Filter Clog"
             val CHARGE_FAIL="Charge Fail"

@@ -1037,7 +1037,7 @@ class Constants
             val AC_OVER_VOLTAGE: String = "AC Over Voltage"
 
             val AC_UNDER_VOLTAGE: String = "AC under Voltage"
-            val AC_OVER_fREQUENCY: String = "AC Over Frequency"
+            val AC_OVER_FREQUENCY: String = "AC Over Frequency"
             val AC_UNDER_FREQUENCY: String = "AC Under Frequency"
             val AC_OVER_LOAD_1_SOCKET_1: String = "AC Over Load 1 (Socket 1)"
 
@@ -1047,7 +1047,7 @@ class Constants
             val LOW_BATTERY: String = "Low Battery"
 
             val DC_UNDER_VOLTAGE: String = "DC under Voltage"
-            val DC_O9VER_VOLTAGE: String = "DC Over Voltage"
+            val DC_OVER_VOLTAGE: String = "DC Over Voltage"
             val DC_OVER_LOAD: String = "DC Over load"
             val AIR_FILTER_CLOG: String = "Air Filter Clog"
 
@@ -1104,7 +1104,7 @@ class Constants
             val AC_OVER_VOLTAGE: Int = 8
 
             val AC_UNDER_VOLTAGE: Int = 9
-            val AC_OVER_fREQUENCY: Int = 10
+            val AC_OVER_FREQUENCY: Int = 10
             val AC_UNDER_FREQUENCY: Int = 11
             val AC_OVER_LOAD_1_SOCKET_1: Int = 12
 
@@ -1113,7 +1113,7 @@ class Constants
             val NETURAL_OPEN: Int = 15
             val LOW_BATTERY: Int = 16
             val DC_UNDER_VOLTAGE: Int = 17
-            val DC_O9VER_VOLTAGE: Int = 18
+            val DC_OVER_VOLTAGE: Int = 18
             val DC_OVER_LOAD: Int = 19
 
             val AIR_FILTER_CLOG: Int = 1

@@ -185,9 +185,9 @@ class GPU_Configuration {
                         if (binar.toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_UNDER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
-                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_fREQUENCY) {
+                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_FREQUENCY) {
                         if (binar.toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
-                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_fREQUENCY, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
+                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_FREQUENCY, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_UNDER_FREQUENCY) {
                         if (binar.toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
@@ -217,9 +217,9 @@ class GPU_Configuration {
                         if (binar.toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_UNDER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
-                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_O9VER_VOLTAGE) {
+                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_OVER_VOLTAGE) {
                         if (binar.toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
-                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_O9VER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
+                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_OVER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_OVER_LOAD) {
                         if (binar.toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
@@ -280,9 +280,9 @@ class GPU_Configuration {
                         if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_UNDER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
-                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_fREQUENCY) {
+                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_OVER_FREQUENCY) {
                         if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
-                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_fREQUENCY, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
+                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.AC_OVER_FREQUENCY, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.AC_UNDER_FREQUENCY) {
                         if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
@@ -312,9 +312,9 @@ class GPU_Configuration {
                         if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
                             map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_UNDER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
-                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_O9VER_VOLTAGE) {
+                    } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_OVER_VOLTAGE) {
                         if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {
-                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_O9VER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
+                            map.put(Constants.FAULT_SPLIT_UP_IN_DETAIL.DC_OVER_VOLTAGE, Constants.COMPARE_TRUE_FALSE_VALUE.TRUE)
                         }
                     } else if (count == Constants.FAULT_COMPARE_WITH_VALUE.DC_OVER_LOAD) {
                         if (alarmBinaryString.get(i).toString() == Constants.COMPARE_HIGH_LOW_VALUE.HIGH.toString()) {

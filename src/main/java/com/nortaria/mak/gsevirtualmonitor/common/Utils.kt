@@ -95,8 +95,7 @@ class Utils {
 
             // Parsed as Long, so up to 16 hex digits are accepted. Leading zeros are dropped: "0F"
             // gives "1111".
-            val s: String=java.lang.Long.toBinaryString(java.lang.Long.parseLong(hexaDecimal, 16))
-            return s
+            return java.lang.Long.toBinaryString(java.lang.Long.parseLong(hexaDecimal, 16))
         }
 
         // pads the binary value with leading zeros, then reverses it so that bit 0 comes first
@@ -130,8 +129,7 @@ class Utils {
                 }
             }
 
-            val finalString=StringBuilder().append(builderReverstring).append(reverString).toString()
-            return finalString
+            return StringBuilder().append(builderReverstring).append(reverString).toString()
         }
 
 
@@ -200,8 +198,7 @@ class Utils {
                 }
             }
 
-            val finalString=StringBuilder().append(builderReverstring).append(reverString).toString()
-            return finalString
+            return StringBuilder().append(builderReverstring).append(reverString).toString()
 
         }
 
@@ -234,8 +231,7 @@ class Utils {
                 }
             }
 
-            val finalString=StringBuilder().append(builderReverstring).append(reverString).toString()
-            return finalString
+            return StringBuilder().append(builderReverstring).append(reverString).toString()
 
         }
 
@@ -260,8 +256,6 @@ class Utils {
             // hh with a is a 12-hour clock. Without an explicit Locale, month and AM/PM names
             // follow the device default.
             val df = SimpleDateFormat("MMMM dd yyyy,hh:mm:ss a")
-            val df2 =
-                SimpleDateFormat("MMMM dd yyyy", Locale.getDefault())
             val formattedDate = df.format(c.time)
             println("CurrentDateTime $formattedDate")
             return formattedDate
@@ -273,8 +267,7 @@ class Utils {
 
         fun getCurrentDateTime(date: Date): String {
             val df = SimpleDateFormat("MMMM dd yyyy,hh:mm:ss a")
-            val formattedDate = df.format(date)
-            return formattedDate
+            return df.format(date)
         }
         fun convertStringToDate(dateString: String): Date {
             // This pattern must match the one in getCurrentDateTime(date), because column 10 is
@@ -395,7 +388,7 @@ class Utils {
             try {
                 // check if file exists or not; a missing Downloads folder fails here
                 if (!file.exists()) {
-                    val newFile = file.createNewFile()
+                    file.createNewFile()
                 }
 
                 val isDirCreated =  file.mkdirs()
@@ -447,8 +440,7 @@ class Utils {
                     var cellIterator = row.cellIterator();
                     // Every row yields a record, even an empty one. Cells in columns above 12 are
                     // skipped.
-                    var goodsModel: DataFromBluetooth = DataFromBluetooth() ;
-                    //creating Goodsmodel object
+                    var dataFromBluetooth: DataFromBluetooth = DataFromBluetooth() ;
                     while (cellIterator.hasNext() ) {
 
                         var cell:HSSFCell  = cellIterator.next() as HSSFCell;
@@ -460,10 +452,10 @@ class Utils {
                             var value: String = cell.toString();
 
                             // reading cell by cell per row
-                            setColumnValue(goodsModel, cell.columnIndex, value)
+                            setColumnValue(dataFromBluetooth, cell.columnIndex, value)
                     }
                     //adding all the rows into Arraylist
-                    dataFromBluetoothList.add(goodsModel);
+                    dataFromBluetoothList.add(dataFromBluetooth);
                 }
             } catch (e: Exception) {
                 // Any failure ends the read, and the rows already parsed are still returned.
@@ -477,21 +469,21 @@ class Utils {
          * Sets one field of a reading from its column: the column order of saveExcelFile, which
          * the MWM's DATA lines follow too.
          */
-        fun setColumnValue(goodsModel: DataFromBluetooth, columnIndex: Int, value: String) {
+        fun setColumnValue(dataFromBluetooth: DataFromBluetooth, columnIndex: Int, value: String) {
             when(columnIndex) {
-                0->goodsModel.equipmenId = value
-                1->goodsModel.simStatus = value
-                2->goodsModel.GPRS_Status = value
-                3->goodsModel.GPS_Status = value
-                4->goodsModel.networkStatus = value
-                5->goodsModel.RDMS_Status = value
-                6->goodsModel.QIn = value
-                7->goodsModel.Qout = value
-                8->goodsModel.QCount = value
-                9->goodsModel.requestInfoStatus = value
-                10-> goodsModel.dateTime =Utils.convertStringToDate(value)
-                11-> goodsModel.connectedVia =value
-                12-> goodsModel.connectedUnit =value
+                0->dataFromBluetooth.equipmenId = value
+                1->dataFromBluetooth.simStatus = value
+                2->dataFromBluetooth.GPRS_Status = value
+                3->dataFromBluetooth.GPS_Status = value
+                4->dataFromBluetooth.networkStatus = value
+                5->dataFromBluetooth.RDMS_Status = value
+                6->dataFromBluetooth.QIn = value
+                7->dataFromBluetooth.Qout = value
+                8->dataFromBluetooth.QCount = value
+                9->dataFromBluetooth.requestInfoStatus = value
+                10-> dataFromBluetooth.dateTime =Utils.convertStringToDate(value)
+                11-> dataFromBluetooth.connectedVia =value
+                12-> dataFromBluetooth.connectedUnit =value
             }
         }
 
@@ -538,8 +530,6 @@ class Utils {
             // Underscores replace spaces and colons so the result can be used as a file name.
             // Minute resolution means two saves in the same minute get the same name.
             val df = SimpleDateFormat("MMMM_dd_yyyy_hh_mm_a")
-            val df2 =
-                SimpleDateFormat("MMMM dd yyyy", Locale.getDefault())
             val formattedDate = df.format(c.time)
             println("CurrentDateTime $formattedDate")
             return formattedDate
@@ -566,12 +556,12 @@ class Utils {
 
             if(unitType.equals(Constants.MWM_TYPES.GPU_TYPE)){
 
-                return  1;
+                return  Constants.MWM_TYPES_AS_INT.GPU_TYPE;
             }else if(unitType.equals(Constants.MWM_TYPES.ACU_TYPE)){
-                return  2;
+                return  Constants.MWM_TYPES_AS_INT.ACU_TYPE;
             }else if(unitType.equals(Constants.MWM_TYPES.ASU_TYPE)) {
-                return  3;
-            }else return  1;
+                return  Constants.MWM_TYPES_AS_INT.ASU_TYPE;
+            }else return  Constants.MWM_TYPES_AS_INT.GPU_TYPE;
         }
 
     }
