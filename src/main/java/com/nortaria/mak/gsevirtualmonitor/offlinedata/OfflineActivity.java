@@ -53,15 +53,15 @@ public class OfflineActivity extends AppCompatActivity {
     private ImageView imagePlay;
     private ImageView imagePause;
     private SeekBar seekBar;
-    private Uri UriString;
+    private Uri fileUri;
     private TextView startTime, endTime;
     final Handler dataLoadhandler = new Handler();
-    private int intialPlayBackCount = 0;
+    private int playBackCount = 0;
     /**
      * Milliseconds between ticks: 1000 for 1x, 500 for 2x, 200 for 5x. The clock arithmetic
      * compares against these exact values.
      */
-    private double intialTimeCount = 1000;
+    private double tickInterval = 1000;
     private RadioGroup speedSelectionRadioGroup;
     private RadioButton rbutton1x;
     private RadioButton rbutton2x;
@@ -91,8 +91,8 @@ public class OfflineActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewpager);
         init();
         setListner();
-        UriString = getIntent().getData();
-        dataFromBluetoothArrayList = Utils.Companion.readExcelFile(OfflineActivity.this, UriString);
+        fileUri = getIntent().getData();
+        dataFromBluetoothArrayList = Utils.Companion.readExcelFile(OfflineActivity.this, fileUri);
         // Playback progress runs 0..size-1. Seeking to the maximum equals size, which counts as
         // the end.
         seekBar.setMax(dataFromBluetoothArrayList.size());
@@ -110,7 +110,7 @@ public class OfflineActivity extends AppCompatActivity {
         editor.commit();
         SimpleFragmentPagerAdapter adapter = new SimpleFragmentPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
+        TabLayout tabLayout = findViewById(R.id.sliding_tabs);
         tabLayout.setupWithViewPager(viewPager);
         // Opens on the V8 tab.
         viewPager.setCurrentItem(1);
@@ -119,11 +119,11 @@ public class OfflineActivity extends AppCompatActivity {
 
     private void setStartAndEndTime() {
         startTime.setText("00:00");
-        endTime.setText(getPlayerEndTime(dataFromBluetoothArrayList.size(), intialTimeCount));
+        endTime.setText(getPlayerEndTime(dataFromBluetoothArrayList.size(), tickInterval));
         // A non-zero counter here means playback ran to the end, so the start label shows the full
         // duration and speed returns to 1x.
-        if (intialPlayBackCount > 0) {
-            startTime.setText(getPlayerEndTime(dataFromBluetoothArrayList.size(), intialTimeCount));
+        if (playBackCount > 0) {
+            startTime.setText(getPlayerEndTime(dataFromBluetoothArrayList.size(), tickInterval));
             rbutton1x.setChecked(true);
             resetMin = 0;
             resetSec = 0;
@@ -156,8 +156,8 @@ public class OfflineActivity extends AppCompatActivity {
 
                 // At the end, play rewinds to the first row and asks listeners to clear fault
                 // state before restarting.
-                if (intialPlayBackCount >= dataFromBluetoothArrayList.size()) {
-                    intialPlayBackCount = 0;
+                if (playBackCount >= dataFromBluetoothArrayList.size()) {
+                    playBackCount = 0;
                     Utils.Companion.PostEventBusValues(Constants.EventBus_Messages.Companion.getCLEAR_FAULT());
                     setStartAndEndTime();
 
@@ -197,11 +197,11 @@ public class OfflineActivity extends AppCompatActivity {
                         // The tick runnable reposts itself. Clearing the handler first keeps two
                         // chains from running at once, which would double the rate.
                         dataLoadhandler.removeCallbacksAndMessages(null);
-                        intialTimeCount = 1000;
+                        tickInterval = 1000;
                         // Re-derives the elapsed clock for the current position at the new
                         // interval, since the tick-by-tick counters assume one fixed speed.
-                        resetMin = getPlayerResetMins(intialPlayBackCount, 1000);
-                        resetSec = getPlayerResetSec(intialPlayBackCount, 1000);
+                        resetMin = getPlayerResetMins(playBackCount, 1000);
+                        resetSec = getPlayerResetSec(playBackCount, 1000);
                         // Restarts ticking at the new speed, so a speed change also resumes
                         // playback.
                         displayPlayTimer();
@@ -209,17 +209,17 @@ public class OfflineActivity extends AppCompatActivity {
 
                     case R.id.rbutton2x:
                         dataLoadhandler.removeCallbacksAndMessages(null);
-                        intialTimeCount = 500;
-                        resetMin = getPlayerResetMins(intialPlayBackCount, 500);
-                        resetSec = getPlayerResetSec(intialPlayBackCount, 500);
+                        tickInterval = 500;
+                        resetMin = getPlayerResetMins(playBackCount, 500);
+                        resetSec = getPlayerResetSec(playBackCount, 500);
                         displayPlayTimer();
                         break;
 
                     case R.id.rbutton5x:
                         dataLoadhandler.removeCallbacksAndMessages(null);
-                        intialTimeCount = 200;
-                        resetMin = getPlayerResetMins(intialPlayBackCount, 200);
-                        resetSec = getPlayerResetSec(intialPlayBackCount, 200);
+                        tickInterval = 200;
+                        resetMin = getPlayerResetMins(playBackCount, 200);
+                        resetSec = getPlayerResetSec(playBackCount, 200);
                         displayPlayTimer();
                         break;
                     default:
@@ -244,18 +244,18 @@ public class OfflineActivity extends AppCompatActivity {
                 if (dataLoadhandler != null && dataFromBluetoothArrayList.size() > 0) {
                     dataLoadhandler.removeCallbacksAndMessages(null);
                     // The thumb position becomes the next row to play.
-                    intialPlayBackCount = seekBar.getProgress();
-                    resetMin = getPlayerResetMins(intialPlayBackCount, intialTimeCount);
-                    resetSec = getPlayerResetSec(intialPlayBackCount, intialTimeCount);
+                    playBackCount = seekBar.getProgress();
+                    resetMin = getPlayerResetMins(playBackCount, tickInterval);
+                    resetSec = getPlayerResetSec(playBackCount, tickInterval);
                     // Numeric strings also reach this activity's own String subscriber, which
                     // ignores everything but "show.speed".
-                    EventBus.getDefault().post(String.valueOf(intialPlayBackCount));
+                    EventBus.getDefault().post(String.valueOf(playBackCount));
                     Utils.Companion.PostEventBusValues(Constants.EventBus_Messages.Companion.getCLEAR_ADAPTER());
                     List<DataFromBluetooth> listData = new ArrayList<>();
                     Utils.Companion.PostEventBusValues(Constants.EventBus_Messages.Companion.getSHOW_DIALOG());
                     // Rows before the new position are sent as one list, so views can rebuild
                     // their history at once instead of replaying tick by tick.
-                    for (int i = 0; i < intialPlayBackCount; i++) {
+                    for (int i = 0; i < playBackCount; i++) {
                         listData.add(dataFromBluetoothArrayList.get(i));
                     }
                     Utils.Companion.PostEventBusValues(listData);
@@ -266,7 +266,7 @@ public class OfflineActivity extends AppCompatActivity {
                         public void run() {
                             // At 0 or at the end, the play icon is restored. At the end,
                             // displayPlayTimer goes straight to its end-of-data branch.
-                            if (intialPlayBackCount == 0 || intialPlayBackCount == dataFromBluetoothArrayList.size()) {
+                            if (playBackCount == 0 || playBackCount == dataFromBluetoothArrayList.size()) {
                                 togglePlay();
                                 displayPlayTimer();
                                 Utils.Companion.PostEventBusValues(Constants.EventBus_Messages.Companion.getDISMISS_DIALOG());
@@ -316,22 +316,22 @@ public class OfflineActivity extends AppCompatActivity {
 
     /**
      * Each tick publishes the row at the current position, then reposts itself after
-     * intialTimeCount ms until the list is exhausted.
+     * tickInterval ms until the list is exhausted.
      */
     private void displayPlayTimer() {
         dataLoadhandler.post(new Runnable() {
             public void run() {
-                if (dataFromBluetoothArrayList.size() > intialPlayBackCount) {
-                    DataFromBluetooth dataFromBluetooth = dataFromBluetoothArrayList.get(intialPlayBackCount);
+                if (dataFromBluetoothArrayList.size() > playBackCount) {
+                    DataFromBluetooth dataFromBluetooth = dataFromBluetoothArrayList.get(playBackCount);
                     // Must run before the increment, because the clock logic tests the position of
                     // the row being shown.
                     setStartTimeBasedOnValue();
                     Utils.Companion.PostEventBusValues(dataFromBluetooth);
-                    seekBar.setProgress(intialPlayBackCount);
-                    intialPlayBackCount++;
+                    seekBar.setProgress(playBackCount);
+                    playBackCount++;
                     // The interval is read on every repost, so the current speed applies to the
                     // next tick.
-                    dataLoadhandler.postDelayed(this, (int) intialTimeCount);
+                    dataLoadhandler.postDelayed(this, (int) tickInterval);
                 } else {
                     dataLoadhandler.removeCallbacksAndMessages(null);
                     togglePlay();
@@ -348,26 +348,26 @@ public class OfflineActivity extends AppCompatActivity {
      * every 300.
      */
     private void setStartTimeBasedOnValue() {
-        if (intialTimeCount == 1000) {
-            if (intialPlayBackCount != 0 && intialPlayBackCount % 60 == 0) {
+        if (tickInterval == 1000) {
+            if (playBackCount != 0 && playBackCount % 60 == 0) {
                 resetMin++;
                 resetSec = 0;
             }
             resetSec++;
-        } else if (intialTimeCount == 500) {
-            if (intialPlayBackCount != 0 && intialPlayBackCount % 120 == 0) {
+        } else if (tickInterval == 500) {
+            if (playBackCount != 0 && playBackCount % 120 == 0) {
                 resetMin++;
                 resetSec = 0;
             }
-            if (intialPlayBackCount % 2 == 0) {
+            if (playBackCount % 2 == 0) {
                 resetSec++;
             }
         } else {
-            if (intialPlayBackCount != 0 && intialPlayBackCount % 300 == 0) {
+            if (playBackCount != 0 && playBackCount % 300 == 0) {
                 resetMin++;
                 resetSec = 0;
             }
-            if (intialPlayBackCount % 5 == 0) {
+            if (playBackCount % 5 == 0) {
                 resetSec++;
             }
         }
@@ -375,14 +375,14 @@ public class OfflineActivity extends AppCompatActivity {
         String startMins = String.format("%1.0f", resetMin);
         String startSec = String.format("%1.0f", resetSec);
         startTime.setText("" + startMins + ":" + startSec);
-        endTime.setText(getPlayerEndTime(dataFromBluetoothArrayList.size(), intialTimeCount));
+        endTime.setText(getPlayerEndTime(dataFromBluetoothArrayList.size(), tickInterval));
     }
 
 
     private void init() {
         setupToolBar();
-        imagePlay = (ImageView) findViewById(R.id.imagePlay);
-        imagePause = (ImageView) findViewById(R.id.imagePause);
+        imagePlay = findViewById(R.id.imagePlay);
+        imagePause = findViewById(R.id.imagePause);
         seekBar = findViewById(R.id.seekbar);
         startTime = findViewById(R.id.startTime);
         endTime = findViewById(R.id.endTime);
@@ -394,7 +394,7 @@ public class OfflineActivity extends AppCompatActivity {
     }
 
     private void setupToolBar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setTitle(getResources().getString(R.string.gse_data_player));
             toolbar.setTitleTextColor(Color.WHITE);
@@ -490,8 +490,7 @@ public class OfflineActivity extends AppCompatActivity {
             totalSec = totalSec - 60;
             totalMin++;
         }
-        String timepass = "" + String.format("%1.0f", totalMin) + ":" + String.format("%1.0f", totalSec);
-        return timepass;
+        return "" + String.format("%1.0f", totalMin) + ":" + String.format("%1.0f", totalSec);
     }
 
     /**
