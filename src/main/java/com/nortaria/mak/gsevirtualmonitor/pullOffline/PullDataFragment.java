@@ -62,7 +62,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
     Button buttonEngineDone, buttonMobileDone, buttonUnitTypedone;
     Button downLoadButton;
     Button buttonWifiDone;
-    EditText editTextPinCode, editTextMobileNumber, editTextEngHrs, editTextEngMin;
+    EditText editTextWifiName, editTextMobileNumber, editTextEngHrs, editTextEngMin;
     CheckBox checkBox;
     RadioGroup radio_group;
 
@@ -221,8 +221,8 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
         buttonWifiDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(editTextPinCode.getText().toString())) {
-                    EventBus.getDefault().post(editTextPinCode.getText().toString());
+                if (!TextUtils.isEmpty(editTextWifiName.getText().toString())) {
+                    EventBus.getDefault().post(editTextWifiName.getText().toString());
                 } else {
                     Toast.makeText(getActivity(), "Please Enter Wifi Name", Toast.LENGTH_SHORT).show();
                 }
@@ -261,8 +261,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
                         String hexEngHrs = Integer.toHexString(engHrs);
                         String hexEngMin = String.format("%02x", engMin);
                         // Pad the hours to four hex digits
-                        int hex = hexEngHrs.length();
-                        switch (hex) {
+                        switch (hexEngHrs.length()) {
                             case 1:
                                 hexEngHrs = "000" + hexEngHrs;
                                 break;
@@ -282,7 +281,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
                 }
             }
         });
-        editTextPinCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        editTextWifiName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -317,8 +316,8 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
 
         // Requests run in order, so the last visible field gets focus, and its focus listener
         // opens the keyboard.
-        if (editTextPinCode.getVisibility() == View.VISIBLE) {
-            editTextPinCode.requestFocus();
+        if (editTextWifiName.getVisibility() == View.VISIBLE) {
+            editTextWifiName.requestFocus();
         }
         if (editTextMobileNumber.getVisibility() == View.VISIBLE) {
             editTextMobileNumber.requestFocus();
@@ -366,7 +365,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
         unitTypeLayout = (LinearLayout) view.findViewById(R.id.unitTypeLayout);
         updateMobileNumberLayout = (LinearLayout) view.findViewById(R.id.updateMobileNumberLayout);
         updateEngineHoursLayout = (LinearLayout) view.findViewById(R.id.updateEngineHoursLayout);
-        editTextPinCode = (EditText) view.findViewById(R.id.editTextPinCode);
+        editTextWifiName = (EditText) view.findViewById(R.id.editTextPinCode);
         editTextMobileNumber = (EditText) view.findViewById(R.id.editTextMobileNumber);
         editTextEngHrs = (EditText) view.findViewById(R.id.editTextEngHrs);
         editTextEngMin = (EditText) view.findViewById(R.id.editTextEngMin);
@@ -406,8 +405,7 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
     }
 
     private void setAdapter() {
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(mLayoutManager1);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new DateAdapter(getActivity(), R.layout.item_date_pull_data, this);
         recyclerView.setAdapter(adapter);
     }
@@ -432,18 +430,18 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
     public void sendForcedWaitingToSendQueue() {
         Log.d(TAG, "sendForcedWaitingToSendQueue() called");
         List<String> waitingToSendList = WaitingToSendQueue.getInstance().getWaitingToSendItemsList(tabNumber);
-        String bufferedStringBufferToSend = "";
+        String combined = "";
         for (String item : waitingToSendList) {
             if (!item.equals("") && !item.equals("\n")) {
-                bufferedStringBufferToSend += "\n" + item;
+                combined += "\n" + item;
             }
         }
-        bufferedStringBufferToSend += "\n";
-        Log.d(TAG, "Queued message to send: " + bufferedStringBufferToSend);
+        combined += "\n";
+        Log.d(TAG, "Queued message to send: " + combined);
         if (chatManager != null) {
             if (!chatManager.isDisable()) {
                 // getBytes() uses the platform default charset, which is UTF-8 on Android.
-                chatManager.write(bufferedStringBufferToSend.getBytes());
+                chatManager.write(combined.getBytes());
                 WaitingToSendQueue.getInstance().getWaitingToSendItemsList(tabNumber).clear();
             } else {
                 Log.d(TAG, "Chatmanager disabled, impossible to send the queued combined message");
@@ -528,8 +526,8 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
      * isGetMWMInfo is set. isUpdateApk returns early.
      */
     @Subscribe
-    public void onMessageEvent(String[] s) {
-        fetchedDates = s;
+    public void onMessageEvent(String[] dates) {
+        fetchedDates = dates;
         if (isUpdateApk) {
             updateButton.setVisibility(View.VISIBLE);
             infoTextView.setVisibility(View.VISIBLE);
@@ -544,11 +542,11 @@ public class PullDataFragment extends Fragment implements RecyclerViewOnItemClic
         } else {
 
             // The date list belongs to the pull screen alone, as in pushMessage.
-            if (adapter != null && s != null && TextUtils.isEmpty(typeOfSettingsValue)) {
+            if (adapter != null && dates != null && TextUtils.isEmpty(typeOfSettingsValue)) {
                 downLoadButton.setVisibility(View.VISIBLE);
                 infoTextView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                adapter.setItems(s);
+                adapter.setItems(dates);
                 adapter.notifyDataSetChanged();
             }
         }
