@@ -3,7 +3,6 @@ package com.nortaria.mak.gsevirtualmonitor.home
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
@@ -11,8 +10,8 @@ import com.nortaria.mak.gsevirtualmonitor.R
 import com.nortaria.mak.gsevirtualmonitor.startup.StartUpActivity
 
 class LoginActivity : AppCompatActivity() {
-    var editTextPinCode1: EditText? = null
-    var buttonLogin1: Button? = null
+    var editTextPinCode: EditText? = null
+    var buttonLogin: Button? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,10 +21,10 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun setListner() {
-        buttonLogin1?.setOnClickListener {
+        buttonLogin?.setOnClickListener {
             // Only an exact match of the entered text opens StartUpActivity. Any other text,
             // including empty text, shows the toast.
-            if (editTextPinCode1?.text.toString().equals("1112")) {
+            if (editTextPinCode?.text.toString().equals("1112")) {
                 moveToNewIntent()
             } else {
                 Toast.makeText(this, "Invalid Pin. Please Try Again", Toast.LENGTH_SHORT).show()
@@ -39,8 +38,8 @@ class LoginActivity : AppCompatActivity() {
 
     private fun init() {
         // These casts throw if the layout lacks these ids or the views are of other types.
-        editTextPinCode1 = findViewById<View>(R.id.editTextPinCode) as EditText
-        buttonLogin1 = findViewById<View>(R.id.buttonLogin) as Button
+        editTextPinCode = findViewById<EditText>(R.id.editTextPinCode)
+        buttonLogin = findViewById<Button>(R.id.buttonLogin)
     }
 
 

@@ -61,7 +61,7 @@ public class OfflineMWMFragment extends Fragment {
     public void onMessageEvent(DataFromBluetooth dataFromBluetooth) {
         // No thread mode is given, so this runs on the posting thread. The view updates here rely
         // on events being posted from the main thread.
-        EquipmentTextView.setText(String.format("%s : %s", "Equipment ID", (((Utils.Companion.convertHexaDecimalToDecimal( dataFromBluetooth.getEquipmenId()))))));
+        EquipmentTextView.setText(String.format("%s : %s", "Equipment ID", Utils.Companion.convertHexaDecimalToDecimal(dataFromBluetooth.getEquipmenId())));
         SimStatusTextView.setText(dataFromBluetooth.getSimStatus());
         GprsStatusTextView.setText(dataFromBluetooth.getGPRS_Status());
         GpsStatusTextView.setText(dataFromBluetooth.getGPS_Status());
@@ -71,7 +71,7 @@ public class OfflineMWMFragment extends Fragment {
         QoutTextView.setText(dataFromBluetooth.getQout());
         QcountTextView.setText(dataFromBluetooth.getQCount());
         connectedToTextView.setText(dataFromBluetooth.getConnectedVia());
-        LastDateTimeTextView.setText(String.format("%s : %s", "Last Updated On",(((dataFromBluetooth.getDateTime())))));
+        LastDateTimeTextView.setText(String.format("%s : %s", "Last Updated On", dataFromBluetooth.getDateTime()));
 
         // All five icons use the same two drawables. sim is shown when the status equals the
         // expected text exactly. sim1 is shown for anything else, including a change of case or

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.support.annotation.RequiresApi
 import android.support.v4.content.ContextCompat
 import android.support.v7.app.AppCompatActivity
-import android.view.Window
 import android.view.WindowManager
 
 import com.nortaria.mak.gsevirtualmonitor.R
@@ -26,7 +25,6 @@ class SplashActivty : AppCompatActivity() {
         scheduleSplashScreen()
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window: Window = window
             // The translucent flag must be cleared and bar backgrounds drawn, or statusBarColor
             // has no effect.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -37,11 +35,10 @@ class SplashActivty : AppCompatActivity() {
     }
 
     private fun scheduleSplashScreen() {
-        val splashScreenDuration = getSplashScreenDuration()
         // The handler is created on the main thread, so the delayed launch runs on the UI looper.
         handler.postDelayed(
                 { moveToNewIntent() }
-                ,splashScreenDuration)
+                ,getSplashScreenDuration())
     }
 
     private fun moveToNewIntent() {
