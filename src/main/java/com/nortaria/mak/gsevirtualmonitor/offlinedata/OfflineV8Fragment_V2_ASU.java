@@ -17,7 +17,6 @@ import com.nortaria.mak.gsevirtualmonitor.common.Utils;
 import com.nortaria.mak.gsevirtualmonitor.model.DataFromBluetooth;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,8 +103,7 @@ public class OfflineV8Fragment_V2_ASU extends Fragment {
             // keySet replaces the new set. HashMap key order is unspecified, so fault names can
             // come out in any order, each followed by a comma. For example, keys A and B give
             // "A,B," or "B,A,".
-            Set<String> keyValues = new HashSet<>();
-            keyValues = retFaultAndWarningsAsHashmap.keySet();
+            Set<String> keyValues = retFaultAndWarningsAsHashmap.keySet();
             StringBuilder commaSepValueBuilder = new StringBuilder();
             //Looping through the fault and warning keys
             for (String temp : keyValues) {

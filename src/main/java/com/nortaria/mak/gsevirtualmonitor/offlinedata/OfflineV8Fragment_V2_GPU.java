@@ -23,7 +23,6 @@ import com.nortaria.mak.gsevirtualmonitor.common.Utils;
 import com.nortaria.mak.gsevirtualmonitor.model.DataFromBluetooth;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * layout are bound; the fields for the other two unit types stay null.
  */
 public class OfflineV8Fragment_V2_GPU extends Fragment {
-    private int MWM_TYPE_AS_INT = 1;
+    private int MWM_TYPE_AS_INT = Constants.MWM_TYPES_AS_INT.Companion.getGPU_TYPE();
     SharedPreferences sharedPref;
     SharedPreferences.Editor editor;
     String unitType = "";
@@ -338,11 +337,10 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
 
 
             //set faults in label
-            Set<String> fault = new HashSet<>();
 
             // HashMap key order is not defined, so the fault order in the label can change between
             // frames. Each key gets a trailing comma, e.g. keys A and B give "A,B,".
-            fault = faultAndWarning.keySet();
+            Set<String> fault = faultAndWarning.keySet();
             StringBuilder faultBuilder = new StringBuilder();
 
             for (String strings : fault) {
@@ -453,9 +451,8 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
 
 
             //set faults in label
-            Set<String> fault = new HashSet<>();
 
-            fault = faultAndWarning.keySet();
+            Set<String> fault = faultAndWarning.keySet();
             StringBuilder faultBuilder = new StringBuilder();
 
             for (String strings : fault) {
@@ -563,9 +560,8 @@ public class OfflineV8Fragment_V2_GPU extends Fragment {
 
 
             //set faults in label
-            Set<String> fault = new HashSet<>();
 
-            fault = faultAndWarning.keySet();
+            Set<String> fault = faultAndWarning.keySet();
             StringBuilder faultBuilder = new StringBuilder();
 
             for (String strings : fault) {

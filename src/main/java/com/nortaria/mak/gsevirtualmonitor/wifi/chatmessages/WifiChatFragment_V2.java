@@ -29,7 +29,6 @@ import com.nortaria.mak.gsevirtualmonitor.wifi.socketmanagers.ChatManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -102,7 +101,7 @@ public class WifiChatFragment_V2 extends Fragment {
      * getItems returns this list itself, so callers share it and may change it.
      */
     private final List<DataFromBluetooth> items = new ArrayList<>();
-    private int MWM_TYPE_AS_INT = 1;
+    private int MWM_TYPE_AS_INT = Constants.MWM_TYPES_AS_INT.Companion.getGPU_TYPE();
 
     TextView
             EquipmentTextView,
@@ -267,11 +266,10 @@ public class WifiChatFragment_V2 extends Fragment {
             LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(data.getDateTime())));
 
 
-            Set<String> faultkeys = new HashSet<>();
             // Each key is followed by a comma, in HashMap order rather than received order: keys A
             // and B give "A,B," or "B,A,". An empty map clears the label text but still turns it
             // red. The label stays red until a "clear.fault" event resets it.
-            faultkeys = faultAsHashMap.keySet();
+            Set<String> faultkeys = faultAsHashMap.keySet();
             StringBuilder currentFaultAndWarnings = new StringBuilder();//for make string from set
             for (String key : faultkeys) {
                 currentFaultAndWarnings.append(key + ",");
@@ -384,10 +382,9 @@ public class WifiChatFragment_V2 extends Fragment {
             LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(data.getDateTime())));
 
 
-            Set<String> faultkeys = new HashSet<>();
             // Same joining as for ASU: every key followed by a comma, in HashMap order, and an
             // empty map still gives a red label.
-            faultkeys = faultAsHashMap.keySet();
+            Set<String> faultkeys = faultAsHashMap.keySet();
             StringBuilder currentFaultAndWarnings = new StringBuilder();//for make string from set
             for (String key : faultkeys) {
                 currentFaultAndWarnings.append(key + ",");
@@ -498,9 +495,8 @@ public class WifiChatFragment_V2 extends Fragment {
             LastDateTimeTextView.setText(String.format("%s %s", "Date :", Utils.Companion.getCurrentDateTime(data.getDateTime())));
 
 
-            Set<String> faultkeys = new HashSet<>();
             // Same joining as for ASU and ACU, with the same HashMap ordering and trailing comma.
-            faultkeys = faultAsHashMap.keySet();
+            Set<String> faultkeys = faultAsHashMap.keySet();
             StringBuilder currentFaultAndWarnings = new StringBuilder();//for make string from set
             for (String key : faultkeys) {
                 currentFaultAndWarnings.append(key + ",");
