@@ -11,7 +11,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 13, ASU frames built from the layout of ASU_Constants.
+ * ASU frames built from the layout of ASU_Constants.
  * Robolectric: the fault decoder logs through android.util.Log.
  */
 @RunWith(RobolectricTestRunner.class)

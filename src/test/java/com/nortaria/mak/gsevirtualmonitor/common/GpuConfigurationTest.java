@@ -11,7 +11,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 13, GPU frames: the sample frames of Constants and the sample fault frame of stubs/readings.txt,
+ * GPU frames: the sample frames of Constants and the sample fault frame of stubs/readings.txt,
  * decoded and checked against values worked out by hand from the hex and the offsets in Constants.
  * Robolectric: the fault decoder logs through android.util.Log.
  */

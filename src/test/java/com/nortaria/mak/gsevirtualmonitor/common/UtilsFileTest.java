@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13: a session saved with saveExcelFile reads back with readExcelFile field for field.
+ * A session saved with saveExcelFile reads back with readExcelFile field for field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsFileTest {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13: the conversions of Utils that the screens rest on, and the frames of no known type or
+ * The conversions of Utils that the screens rest on, and the frames of no known type or
  * too short. Plain JUnit: none of these paths touches Android.
  */
 public class UtilsTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: the PIN 1112 opens the home screen; any other PIN, empty included, shows the toast.
+ * The PIN 1112 opens the home screen; any other PIN, empty included, shows the toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: each setting chosen, then Done, opens the pull activity with its SETTINGS_TYPE.
+ * Each setting chosen, then Done, opens the pull activity with its SETTINGS_TYPE.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: the player replays a saved file on its MWM STATUS and V8 STATUS tabs; play, pause, seek.
+ * The player replays a saved file on its MWM STATUS and V8 STATUS tabs; play, pause, seek.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineActivityTest {

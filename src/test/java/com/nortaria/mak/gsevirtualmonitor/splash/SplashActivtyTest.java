@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the launcher shows the splash and opens the login after 2 s.
+ * The launcher shows the splash and opens the login after 2 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivtyTest {
